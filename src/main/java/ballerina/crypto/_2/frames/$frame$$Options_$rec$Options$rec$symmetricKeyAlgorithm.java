@@ -1,0 +1,13 @@
+package ballerina.crypto._2.frames;
+
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * Frame for the symmetricKeyAlgorithm field of Options; it is typed Object, so any value kind
+ * fits.
+ */
+public class $frame$$Options_$rec$Options$rec$symmetricKeyAlgorithm extends FunctionFrame {
+    public Object _0;
+    public int state;
+    public int functionInvocation;
+}

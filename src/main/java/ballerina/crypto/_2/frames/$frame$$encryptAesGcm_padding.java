@@ -1,0 +1,16 @@
+package ballerina.crypto._2.frames;
+
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+import io.ballerina.runtime.internal.values.ArrayValue;
+
+/**
+ * Frame for the padding default of encryptAesGcm; its layout matches the decrypt frame.
+ */
+public class $frame$$encryptAesGcm_padding extends FunctionFrame {
+    public Object _0;
+    public ArrayValue _1;
+    public ArrayValue _2;
+    public ArrayValue _3;
+    public int state;
+    public int functionInvocation;
+}

@@ -1,0 +1,15 @@
+package ballerina.crypto._2.frames;
+
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+import io.ballerina.runtime.internal.values.ArrayValue;
+
+/**
+ * Frame for the padding default of encryptRsaEcb; the key slot is typed Object.
+ */
+public class $frame$$encryptRsaEcb_padding extends FunctionFrame {
+    public Object _0;
+    public ArrayValue _1;
+    public Object _2;
+    public int state;
+    public int functionInvocation;
+}

@@ -1,0 +1,23 @@
+package ballerina.crypto._2.frames;
+
+import io.ballerina.runtime.api.values.BMap;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Frame for decodeEcPrivateKeyFromKeyStore. The key store map and two strings are passed to the
+ * external call.
+ */
+public class $frame$decodeEcPrivateKeyFromKeyStore extends FunctionFrame {
+    public Object _0;
+    public MapValue _1;
+    public BString _2;
+    public BString _3;
+    public BMap $_param_jobject_var0_$;
+    public BString $_param_jobject_var1_$;
+    public BString $_param_jobject_var2_$;
+    public Object $_ret_jobject_var_$;
+    public int state;
+    public int functionInvocation;
+}

@@ -1,0 +1,15 @@
+package ballerina.io._1.frames;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * Frame for CSVStream init.
+ */
+public class $frame$CSVStream_init extends FunctionFrame {
+
+    public BObject _2;
+    public Object _1;
+    public int state;
+    public int functionInvocation;
+}

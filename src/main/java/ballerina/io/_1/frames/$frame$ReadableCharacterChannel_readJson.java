@@ -1,0 +1,16 @@
+package ballerina.io._1.frames;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * Saved locals of ReadableCharacterChannel readJson across a pause.
+ */
+public class $frame$ReadableCharacterChannel_readJson extends FunctionFrame {
+
+	public Object value1;
+	public BObject object2;
+	public int state;
+	public int functionInvocation;
+
+}

@@ -1,0 +1,14 @@
+package ballerina.io._1.frames;
+
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * Saved return slot of WritableByteChannel init.
+ */
+public class $frame$WritableByteChannel_init extends FunctionFrame {
+
+	public Object value1;
+	public int state;
+	public int functionInvocation;
+
+}

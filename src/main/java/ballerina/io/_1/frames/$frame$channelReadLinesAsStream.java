@@ -1,0 +1,17 @@
+package ballerina.io._1.frames;
+
+/**
+ * Holds the values of channelReadLinesAsStream across a suspension.
+ */
+public class $frame$channelReadLinesAsStream extends io.ballerina.runtime.internal.scheduling.FunctionFrame {
+    public Object _0;
+    public Object _1;
+    public io.ballerina.runtime.api.values.BObject _2;
+    public Object _3;
+    public Object _4;
+    public boolean _8;
+    public io.ballerina.runtime.internal.values.ErrorValue _12;
+    // Suspension state
+    public int state;
+    public int functionInvocation;
+}

@@ -1,0 +1,13 @@
+package ballerina.lang_0046array._0.frames;
+
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * Saved locals and resume state for the generated module start function.
+ */
+public class $frame$$gen$_0046_0060start_0062 extends FunctionFrame {
+	public Object _0;
+
+	public int state;
+	public int functionInvocation;
+}

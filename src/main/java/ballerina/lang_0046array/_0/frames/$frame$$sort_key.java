@@ -1,0 +1,16 @@
+package ballerina.lang_0046array._0.frames;
+
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+import io.ballerina.runtime.internal.values.ArrayValue;
+
+/**
+ * Frame for computing the default key argument of sort.
+ */
+public class $frame$$sort_key extends FunctionFrame {
+	public Object _0;
+	public ArrayValue _1;
+	public Object _2;
+
+	public int state;
+	public int functionInvocation;
+}

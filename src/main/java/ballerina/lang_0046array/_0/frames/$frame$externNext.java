@@ -1,0 +1,18 @@
+package ballerina.lang_0046array._0.frames;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * Frame for externNext; the jobject fields keep the iterator passed to native code and the value
+ * it returns.
+ */
+public class $frame$externNext extends FunctionFrame {
+	public Object _0;
+	public BObject _1;
+	public BObject $_param_jobject_var0_$;
+	public Object $_ret_jobject_var_$;
+
+	public int state;
+	public int functionInvocation;
+}

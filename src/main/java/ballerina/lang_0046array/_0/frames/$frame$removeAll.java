@@ -1,0 +1,17 @@
+package ballerina.lang_0046array._0.frames;
+
+import io.ballerina.runtime.api.values.BArray;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+import io.ballerina.runtime.internal.values.ArrayValue;
+
+/**
+ * Frame for removeAll; only the array is saved for the native call.
+ */
+public class $frame$removeAll extends FunctionFrame {
+	public Object _0;
+	public ArrayValue _1;
+	public BArray $_param_jobject_var0_$;
+
+	public int state;
+	public int functionInvocation;
+}

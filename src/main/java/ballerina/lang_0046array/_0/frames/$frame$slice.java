@@ -1,0 +1,20 @@
+package ballerina.lang_0046array._0.frames;
+
+import io.ballerina.runtime.api.values.BArray;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+import io.ballerina.runtime.internal.values.ArrayValue;
+
+/**
+ * Frame for slice; two long fields keep the start and end index passed to native code.
+ */
+public class $frame$slice extends FunctionFrame {
+	public ArrayValue _0;
+	public ArrayValue _1;
+	public long _2;
+	public long _3;
+	public BArray $_param_jobject_var0_$;
+	public BArray $_ret_jobject_var_$;
+
+	public int state;
+	public int functionInvocation;
+}

@@ -1,0 +1,20 @@
+package ballerina.lang_0046float._0.creators;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.internal.scheduling.Scheduler;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.ErrorValue;
+
+import java.util.Map;
+
+/**
+ * No object types are defined in this module.
+ */
+public class $_objects {
+
+    public static BObject createObjectValue(String name, Scheduler scheduler, Strand strand, Map properties, Object[] args) {
+        // Every name fails here, because no constructors exist to dispatch to.
+        throw new ErrorValue(StringUtils.fromString("No such object: " + name));
+    }
+}

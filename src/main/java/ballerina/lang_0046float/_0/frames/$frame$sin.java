@@ -1,0 +1,19 @@
+package ballerina.lang_0046float._0.frames;
+
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * Suspended frame for sin, holding the double slots and the return value.
+ */
+public class $frame$sin extends FunctionFrame {
+
+    public double _0;
+
+    public double _1;
+
+    public double $_ret_jobject_var_$;
+
+    public int state;
+
+    public int functionInvocation;
+}

@@ -1,0 +1,20 @@
+package ballerina.lang_0046float._0.frames;
+
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+import io.ballerina.runtime.internal.values.ArrayValue;
+
+/**
+ * Frame for sum. The array is kept as an ArrayValue reference, not copied into slots.
+ */
+public class $frame$sum extends FunctionFrame {
+
+    public double _0;
+
+    public ArrayValue _1;
+
+    public double $_ret_jobject_var_$;
+
+    public int state;
+
+    public int functionInvocation;
+}

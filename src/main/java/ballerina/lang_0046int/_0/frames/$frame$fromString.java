@@ -1,0 +1,24 @@
+package ballerina.lang_0046int._0.frames;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * Saved state for fromString, holding the string argument and the result of type Object across a
+ * yield.
+ */
+public class $frame$fromString extends FunctionFrame {
+
+    public Object _0;
+
+    public BString _1;
+
+    public BString $_param_jobject_var0_$;
+
+    public Object $_ret_jobject_var_$;
+
+    public int state;
+
+    public int functionInvocation;
+
+}

@@ -1,0 +1,35 @@
+package ballerina.lang_0046map._0.annotations;
+
+import ballerina.lang_0046map._0.$_init;
+import ballerina.lang_0046map._0.constants.$_typeref_type_constants;
+
+import io.ballerina.runtime.internal.AnnotationUtils;
+
+public class $_annotations {
+
+    /**
+     * Attaches annotation data to each return record type and type reference, and to the iterator
+     * class type, so the types must already exist when this runs.
+     */
+    static void processAnnotations0 ( ) {
+        AnnotationUtils.processAnnotations( $_init.$annotation_data,     $_init.$type$$anonType$return$next$_0);
+
+        AnnotationUtils.processAnnotations( $_init.$annotation_data,     $_typeref_type_constants.$typeRefType$Type);
+
+        AnnotationUtils.processAnnotations( $_init.$annotation_data,     $_init.$type$$anonType$return$externNext$_0);
+
+        AnnotationUtils.processAnnotations( $_init.$annotation_data,     $_typeref_type_constants.$typeRefType$Type1);
+
+        AnnotationUtils.processAnnotations( $_init.$annotation_data,     $_init.$type$$anonType$return$next$return$iterator$_0);
+
+        AnnotationUtils.processAnnotations( $_init.$annotation_data,     $_typeref_type_constants.$typeRefType$$anonType$return$iterator$_0);
+
+        AnnotationUtils.processAnnotations( $_init.$annotation_data,     $_init.$type$MapIterator);
+
+    }
+
+    public static void $process_annotations(  ) {
+        processAnnotations0( );
+    }
+
+}

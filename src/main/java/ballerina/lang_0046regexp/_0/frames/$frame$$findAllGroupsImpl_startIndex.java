@@ -1,0 +1,16 @@
+package ballerina.lang_0046regexp._0.frames;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+import io.ballerina.runtime.internal.values.RegExpValue;
+
+/**
+ * Frame for the default startIndex; _0 holds the long index and _1, _2 the regexp and the string.
+ */
+public class $frame$$findAllGroupsImpl_startIndex extends FunctionFrame {
+    public long _0;
+    public RegExpValue _1;
+    public BString _2;
+    public int state;
+    public int functionInvocation;
+}

@@ -1,0 +1,18 @@
+package ballerina.lang_0046stream._0.frames;
+
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * Holds the locals and resume state of a suspended call, so that call can continue from where it
+ * yielded.
+ */
+public class $frame$$anonType$_2_next extends FunctionFrame {
+
+    // Variables
+    public Object _1;
+
+    public int state;
+
+    public int functionInvocation;
+
+}

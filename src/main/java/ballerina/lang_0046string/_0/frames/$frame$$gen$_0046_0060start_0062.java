@@ -1,0 +1,20 @@
+package ballerina.lang_0046string._0.frames;
+
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * This class has the execution context of a function in this module.
+ */
+public class $frame$$gen$_0046_0060start_0062 extends FunctionFrame {
+
+
+    // Stores the variables of this function.
+
+    public Object _0;
+    /**
+     * Records the resume point of this start function when its strand yields and is later resumed.
+     */
+    public int state;
+    public int functionInvocation;
+    public $frame$$gen$_0046_0060start_0062() {}
+}

@@ -1,0 +1,26 @@
+package ballerina.lang_0046string._0.frames;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * This class has the execution context of a function in this module.
+ */
+public class $frame$equalsIgnoreCaseAscii extends FunctionFrame {
+
+
+    // Stores the variables of this function.
+    public boolean _0;
+    public BString _1;
+    public BString _2;
+    /**
+     * The jobject slots carry both strings into the Java-side comparison and its boolean result
+     * back out.
+     */
+    public BString $_param_jobject_var0_$;
+    public BString $_param_jobject_var1_$;
+    public boolean $_ret_jobject_var_$;
+    public int state;
+    public int functionInvocation;
+    public $frame$equalsIgnoreCaseAscii() {}
+}

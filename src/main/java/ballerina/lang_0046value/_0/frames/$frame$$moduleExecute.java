@@ -1,0 +1,14 @@
+package ballerina.lang_0046value._0.frames;
+
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * Suspended state of module execution: the pending result and one boolean flag.
+ */
+public class $frame$$moduleExecute extends FunctionFrame {
+
+    public Object _ret;
+    public boolean _2;
+    public int state;
+    public int functionInvocation;
+}

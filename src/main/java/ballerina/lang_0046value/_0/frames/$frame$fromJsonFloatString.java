@@ -1,0 +1,17 @@
+package ballerina.lang_0046value._0.frames;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * Frame for fromJsonFloatString, holding the string argument and the parsed result.
+ */
+public class $frame$fromJsonFloatString extends FunctionFrame {
+
+    public Object _0;
+    public BString _1;
+    public BString $_param_jobject_var0_$;
+    public Object $_ret_jobject_var_$;
+    public int state;
+    public int functionInvocation;
+}

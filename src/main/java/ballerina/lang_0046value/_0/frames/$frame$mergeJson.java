@@ -1,0 +1,18 @@
+package ballerina.lang_0046value._0.frames;
+
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * Frame for mergeJson, holding two Java-side arguments and the merged result.
+ */
+public class $frame$mergeJson extends FunctionFrame {
+
+    public Object _0;
+    public Object _1;
+    public Object _2;
+    public Object $_param_jobject_var0_$;
+    public Object $_param_jobject_var1_$;
+    public Object $_ret_jobject_var_$;
+    public int state;
+    public int functionInvocation;
+}

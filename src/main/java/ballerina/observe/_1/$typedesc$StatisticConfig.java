@@ -1,0 +1,45 @@
+package ballerina.observe._1;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Type descriptor for StatisticConfig; instantiate gives either the zero value or a record filled
+ * from entries.
+ */
+public class $typedesc$StatisticConfig extends TypedescValueImpl implements TypedescValue {
+    MapValue annotations;
+
+    public $typedesc$StatisticConfig(Type type, MapValue[] closures) {
+        super(type, closures);
+    }
+
+    /**
+     * Keeps the annotations in a field of its own as well as passing them to the superclass.
+     */
+    public $typedesc$StatisticConfig(Type type, MapValue[] closures, MapValue annotations) {
+        super(type, closures, annotations);
+        this.annotations = ((MapValue) annotations);
+    }
+
+    @Override
+    public Object instantiate(Strand strand) {
+        return ((BType) $_init.$type$StatisticConfig).getZeroValue();
+    }
+
+    @Override
+    public Object instantiate(Strand strand, BInitialValueEntry[] bInitialValueEntries) {
+        // The entries are cast to map entries, so passing entries of any other kind fails with
+        // ClassCastException.
+        $value$StatisticConfig v = (($value$StatisticConfig) new $value$StatisticConfig(this));
+        MapValue[] closures = this.closures;
+        (($value$StatisticConfig) v).populateInitialValues((BMapInitialValueEntry[]) bInitialValueEntries);
+        return v;
+    }
+}

@@ -1,0 +1,24 @@
+package ballerina.time._2.frames;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * Boundary frame; the $_param slot saves the argument passed to the native side and $_ret saves
+ * its result, both needed when resuming.
+ */
+public class $frame$externCivilFromEmailString extends FunctionFrame {
+
+    public int state;
+
+    public int functionInvocation;
+
+    public Object _0;
+
+    public BString _1;
+
+    public BString $_param_jobject_var0_$;
+
+    public Object $_ret_jobject_var_$;
+
+}

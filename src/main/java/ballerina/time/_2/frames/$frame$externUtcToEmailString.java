@@ -1,0 +1,21 @@
+package ballerina.time._2.frames;
+
+import io.ballerina.runtime.api.values.BArray;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+import io.ballerina.runtime.internal.values.ArrayValue;
+
+/**
+ * Saved locals of externUtcToEmailString; it keeps two parameters, the array and a string, plus
+ * the string result.
+ */
+public class $frame$externUtcToEmailString extends FunctionFrame {
+    public BString _0;
+    public ArrayValue _1;
+    public BString _2;
+    public BArray $_param_jobject_var0_$;
+    public BString $_param_jobject_var1_$;
+    public BString $_ret_jobject_var_$;
+    public int state;
+    public int functionInvocation;
+}

@@ -1,0 +1,50 @@
+package caltelin.mongodb._5;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ *
+ *Type descriptor for the ConnectionConfig record type.
+ *
+ */
+@SuppressWarnings("unchecked")
+public class $typedesc$ConnectionConfig extends TypedescValueImpl 
+    implements 
+        TypedescValue{
+    /**
+     * Kept only by the three-argument constructor; it stays null with the two-argument
+     * constructor.
+     */
+    MapValue annotations;
+    
+    public $typedesc$ConnectionConfig(Type type, MapValue[] closures) {
+        super(type, closures);
+    }
+    public $typedesc$ConnectionConfig(Type type, MapValue[] closures, MapValue annotations) {
+        super(type, closures, annotations);
+        this.annotations = annotations;
+    }
+    
+    @Override()
+    public Object instantiate(Strand strand) {
+        // Returns the zero value of the shared static type rather than a fresh record.
+        return ((BType) $_init.$type$ConnectionConfig).getZeroValue();
+    } 
+    
+    @Override()
+    public Object instantiate(Strand strand, BInitialValueEntry[] entries) {
+        // The value keeps this descriptor, so its type and annotations come from here.
+        $value$ConnectionConfig value = new $value$ConnectionConfig<>(this);
+        // The cast assumes every entry is a map entry; any other entry kind throws
+        // ClassCastException.
+        value.populateInitialValues((BMapInitialValueEntry[]) entries);
+        return value;
+    } 
+}

@@ -1,0 +1,238 @@
+package caltelin.mongodb._5;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Map value for a record whose four declared fields live in Java fields, with any other key kept
+ * in the inherited map storage. Field-backed keys always count as present, so size, keys, entries
+ * and values always include them.
+ */
+public final class $value$ScramSha1AuthCredential<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    Object authMechanism;
+    BString username;
+    BString password;
+    BString database;
+
+    public V get(Object key) {
+        // The key must be a BString; any other key type fails the cast with ClassCastException
+        // before lookup.
+        return (V) get(((BString) key).getValue(), key);
+    }
+
+    public Object get(String fieldName, Object key) {
+        Object value;
+        switch(fieldName) {
+            case "username":
+                value = this.username;
+                break;
+            case "password":
+                value = this.password;
+                break;
+            case "authMechanism":
+                value = this.authMechanism;
+                break;
+            case "database":
+                value = this.database;
+                break;
+            // Keys that are not declared fields fall through to the inherited map, so extra
+            // entries behave like a plain map.
+            default :
+                value = super.get(key);
+        }
+        return value;
+    }
+
+    public BString getStringValue(BString key) {
+        String fieldName = ((BString) key).getValue();
+        BString value;
+        switch(fieldName) {
+            case "username":
+                value = this.username;
+                break;
+            case "password":
+                value = this.password;
+                break;
+            case "database":
+                value = this.database;
+                break;
+            // authMechanism is not matched here, so it goes through get and is cast to BString,
+            // which fails if the stored value is not a string.
+            default :
+                value = (BString) get(key);
+        }
+        return value;
+    }
+
+    @Override
+    protected V putValue(K key, V value) {
+        // Routes every write, including inherited put paths, through the field switch so declared
+        // fields never land in the inherited storage.
+        return (V) putValue(((BString) key).getValue(), key, value);
+    }
+
+    protected Object putValue(String fieldName, Object key, Object value) {
+        Object oldValue;
+        switch(fieldName) {
+            case "username" :
+                oldValue = this.username;
+                // The cast rejects a non-string value with ClassCastException rather than storing
+                // it.
+                this.username = (BString) value;
+                break;
+            case "password" :
+                oldValue = this.password;
+                this.password = (BString) value;
+                break;
+            case "authMechanism" :
+                oldValue = this.authMechanism;
+                // authMechanism is typed Object, so any value is stored without a cast.
+                this.authMechanism = value;
+                break;
+            case "database" :
+                oldValue = this.database;
+                this.database = (BString) value;
+                break;
+            default :
+                oldValue = super.putValue((K) key, (V) value);
+        }
+        return oldValue;
+    }
+
+    @Override
+    public Set<Map.Entry<K, V>> entrySet() {
+        // Insertion order is kept, so declared fields come first, in the order authMechanism,
+        // username, password, database, then extra entries.
+        LinkedHashSet entrySet = new LinkedHashSet();
+        addEntry(entrySet);
+        entrySet.addAll(super.entrySet());
+        return entrySet;
+    }
+
+    private void addEntry(LinkedHashSet entrySet) {
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("authMechanism"), this.authMechanism));
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("username"), this.username));
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("password"), this.password));
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("database"), this.database));
+    }
+
+    public boolean containsKey(Object key) {
+        return containsKey(((BString) key).getValue(), key);
+    }
+
+    public boolean containsKey(String fieldName, Object key) {
+        boolean result;
+        switch(fieldName) {
+            case "username" :
+                result = true;
+                break;
+            case "password" :
+                result = true;
+                break;
+            case "authMechanism" :
+                result = true;
+                break;
+            case "database" :
+                result = true;
+                break;
+            default :
+                // A declared field reports true even while its Java field is still null.
+                result = super.containsKey(key);
+        }
+        return result;
+    }
+
+    public Collection<V> values() {
+        List values = new ArrayList();
+        values(values);
+        values.addAll(super.values());
+        return values;
+    }
+
+    private void values(Collection values) {
+        values.add(this.authMechanism);
+        values.add(this.username);
+        values.add(this.password);
+        values.add(this.database);
+    }
+
+    public int size() {
+        int size = super.size();
+        // The four declared fields always count, so an empty extra map gives a size of 4.
+        size += 4;
+        return size;
+    }
+
+    public void clear() {
+        // Declared fields cannot be removed, so clearing is refused outright.
+        throw new UnsupportedOperationException();
+    }
+
+    public V remove(Object key) {
+        String fieldName = ((BString) key).getValue();
+        // The freeze check runs first, so a frozen value rejects removal of any key, declared or
+        // not.
+        super.validateFreezeStatus();
+        return (V) remove(fieldName, key);
+    }
+
+    protected Object remove(String fieldName, Object key) {
+        Object value;
+        switch(fieldName) {
+            case "username" :
+                // Removing a declared field always throws; only extra keys can be removed.
+                throw new UnsupportedOperationException();
+            case "password" :
+                throw new UnsupportedOperationException();
+            case "authMechanism" :
+                throw new UnsupportedOperationException();
+            case "database" :
+                throw new UnsupportedOperationException();
+            default :
+                value = super.remove(key);
+        }
+        return value;
+    }
+
+    public K[] getKeys() {
+        LinkedHashSet keys = new LinkedHashSet();
+        getKeys(keys);
+        keys.addAll(super.keySet());
+        // Keys are created fresh each time; a duplicate extra key equal to a field name is dropped
+        // by the set.
+        return (K[]) keys.toArray(new BString[keys.size()]);
+    }
+
+    private void getKeys(LinkedHashSet keys) {
+        keys.add(StringUtils.fromString("authMechanism"));
+        keys.add(StringUtils.fromString("username"));
+        keys.add(StringUtils.fromString("password"));
+        keys.add(StringUtils.fromString("database"));
+    }
+
+    protected void populateInitialValues(BMapInitialValueEntry[] initialValues) {
+        super.populateInitialValues(initialValues);
+    }
+
+    public $value$ScramSha1AuthCredential(TypedescValue type) {
+        super(type);
+    }
+
+    public $value$ScramSha1AuthCredential(Type type) {
+        super(type);
+    }
+}
