@@ -815,7 +815,7 @@ public class $_init extends ValueCreator {
                     // re-enters here and calls again, and the callee restores its own frame.
                     case 1:
                         $strandState$ = 1;
-                        $strandResult$ = io$1.$gen$ballerina_0047io_00581_00466_00461_0046_0060init_00620(strand);
+                        $strandResult$ = IoClosure.$gen$ballerina_0047io_00581_00466_00461_0046_0060init_00620(strand);
                         if (!strand.isYielded()) {
                             // Here "nillable" means the result was nil, which is success. This is
                             // the opposite of its meaning in $moduleInit.

@@ -77,6 +77,8 @@ public class $_init extends ValueCreator {
 	public static TypedescValue $typedesce$$anonType$return$externNext$_0;
 	public static Type $type$ArrayIterator;
 	public static TypedescValue $typedesce$ArrayIterator;
+	public static Type $type$$anonType$ASCENDING$_0;
+	public static Type $type$$anonType$DESCENDING$_0;
 
 	// global module-level annotations data
 	public static MapValue $annotation_data;

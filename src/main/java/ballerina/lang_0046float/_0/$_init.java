@@ -57,6 +57,8 @@ public class $_init extends ValueCreator {
     public static FPValue $round_fractionDigits;
     public static double PI;
     public static double E;
+    public static Type $type$$anonType$PI$_0;
+    public static Type $type$$anonType$E$_0;
     public static double NaN;
     public static double Infinity;
     public static BLockStore $LOCK_STORE;

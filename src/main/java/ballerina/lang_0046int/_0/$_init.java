@@ -62,6 +62,20 @@ public class $_init extends ValueCreator {
 
     public static TypedescValue $typedesce$$anonType$return$range$_0;
 
+    public static Type $type$$anonType$MAX_VALUE$_0;
+
+    public static Type $type$$anonType$SIGNED32_MAX_VALUE$_0;
+
+    public static Type $type$$anonType$SIGNED16_MAX_VALUE$_0;
+
+    public static Type $type$$anonType$SIGNED8_MAX_VALUE$_0;
+
+    public static Type $type$$anonType$UNSIGNED32_MAX_VALUE$_0;
+
+    public static Type $type$$anonType$UNSIGNED16_MAX_VALUE$_0;
+
+    public static Type $type$$anonType$UNSIGNED8_MAX_VALUE$_0;
+
     public static MapValue $annotation_data;
 
     public static long MAX_VALUE;

@@ -11,7 +11,7 @@ import ballerina.io._1.file_csv_io;
 import ballerina.io._1.file_string_io;
 import ballerina.io._1.functions.$_generated0;
 import ballerina.io._1.init;
-import ballerina.io._1.io$1;
+import ballerina.io._1.IoClosure;
 import ballerina.io._1.line_stream;
 import ballerina.io._1.open;
 import ballerina.io._1.print;
@@ -195,7 +195,7 @@ public class $_function_calls {
             case "readAllBytes": return readable_byte_channel.readAllBytes(strand, (BObject) args[0]);
             // The case string must keep its encoded characters exactly as written for lookup to
             // succeed; only the Java method name uses the underscore form.
-            case "$gen$ballerina&0047io&00581&00466&00461&0046&0060init&00620": return io$1.$gen$ballerina_0047io_00581_00466_00461_0046_0060init_00620(strand);
+            case "$gen$ballerina&0047io&00581&00466&00461&0046&0060init&00620": return IoClosure.$gen$ballerina_0047io_00581_00466_00461_0046_0060init_00620(strand);
             case "initWritableTextRecordChannel": { writable_record_channel.initWritableTextRecordChannel(strand, (BObject) args[0], (BObject) args[1], (BString) args[2], (BString) args[3], (BString) args[4]); return null; }
             case "readXmlExtern": return readable_character_channel.readXmlExtern(strand, (BObject) args[0]);
             case "readHeadersFromCsvFile": return channel_csv_io.readHeadersFromCsvFile(strand, (BString) args[0]);

@@ -8,13 +8,13 @@ import io.ballerina.runtime.internal.scheduling.FunctionFrame;
  */
 public class $frame$ReadableCSVChannel_skipHeaders extends FunctionFrame {
 
-	public Object value1;
-	public long number2;
-	public boolean flag10;
-	public long number3;
-	public boolean flag5;
-	public boolean flag7;
-	public Object value15;
+	public Object _1;
+	public long _2;
+	public boolean _10;
+	public long _3;
+	public boolean _5;
+	public boolean _7;
+	public Object _15;
 	public int state;
 	public int functionInvocation;
 

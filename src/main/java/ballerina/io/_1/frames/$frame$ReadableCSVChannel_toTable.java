@@ -11,12 +11,12 @@ import io.ballerina.runtime.internal.values.TypedescValue;
  */
 public class $frame$ReadableCSVChannel_toTable extends FunctionFrame {
 
-	public Object value1;
-	public TypedescValue typedesc2;
-	public ArrayValue array3;
-	public BObject object4;
-	public TypedescValue typedesc6;
-	public ArrayValue array8;
+	public Object _1;
+	public TypedescValue _2;
+	public ArrayValue _3;
+	public BObject _4;
+	public TypedescValue _6;
+	public ArrayValue _8;
 	public int state;
 	public int functionInvocation;
 

@@ -10,11 +10,11 @@ import io.ballerina.runtime.internal.scheduling.FunctionFrame;
  */
 public class $frame$ReadableCharacterChannel_$init$ extends FunctionFrame {
 
-	public Object value1;
-	public BObject object2;
-	public BString string3;
-	public BObject object4;
-	public BString string6;
+	public Object _1;
+	public BObject _2;
+	public BString _3;
+	public BObject _4;
+	public BString _6;
 	public int state;
 	public int functionInvocation;
 

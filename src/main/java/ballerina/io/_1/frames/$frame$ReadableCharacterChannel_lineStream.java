@@ -11,15 +11,15 @@ import io.ballerina.runtime.internal.values.TypedescValue;
  */
 public class $frame$ReadableCharacterChannel_lineStream extends FunctionFrame {
 
-	public Object value1;
-	public StreamValue stream22;
-	public BObject object2;
-	public BObject object3;
-	public Object value5;
-	public BObject object6;
-	public TypedescValue typedesc13;
-	public TypedescValue typedesc15;
-	public BObject object17;
+	public Object _1;
+	public StreamValue _22;
+	public BObject _2;
+	public BObject _3;
+	public Object _5;
+	public BObject _6;
+	public TypedescValue _13;
+	public TypedescValue _15;
+	public BObject _17;
 	public int state;
 	public int functionInvocation;
 

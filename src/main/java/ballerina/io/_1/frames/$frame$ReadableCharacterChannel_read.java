@@ -8,10 +8,10 @@ import io.ballerina.runtime.internal.scheduling.FunctionFrame;
  */
 public class $frame$ReadableCharacterChannel_read extends FunctionFrame {
 
-	public Object value1;
-	public long number2;
-	public BObject object3;
-	public long number5;
+	public Object _1;
+	public long _2;
+	public BObject _3;
+	public long _5;
 	public int state;
 	public int functionInvocation;
 

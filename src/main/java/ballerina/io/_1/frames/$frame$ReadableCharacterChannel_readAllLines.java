@@ -8,8 +8,8 @@ import io.ballerina.runtime.internal.scheduling.FunctionFrame;
  */
 public class $frame$ReadableCharacterChannel_readAllLines extends FunctionFrame {
 
-	public Object value1;
-	public BObject object2;
+	public Object _1;
+	public BObject _2;
 	public int state;
 	public int functionInvocation;
 

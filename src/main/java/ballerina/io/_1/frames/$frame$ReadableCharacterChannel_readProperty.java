@@ -10,12 +10,12 @@ import io.ballerina.runtime.internal.scheduling.FunctionFrame;
  */
 public class $frame$ReadableCharacterChannel_readProperty extends FunctionFrame {
 
-	public Object value1;
-	public BString string2;
-	public BString string3;
-	public BObject object4;
-	public BString string6;
-	public BString string8;
+	public Object _1;
+	public BString _2;
+	public BString _3;
+	public BObject _4;
+	public BString _6;
+	public BString _8;
 	public int state;
 	public int functionInvocation;
 

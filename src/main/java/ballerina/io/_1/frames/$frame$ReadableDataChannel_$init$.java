@@ -8,11 +8,11 @@ import io.ballerina.runtime.internal.scheduling.FunctionFrame;
  */
 public class $frame$ReadableDataChannel_$init$ extends FunctionFrame {
 
-	public Object value1;
-	public BObject object2;
-	public Object value3;
-	public BObject object4;
-	public Object value6;
+	public Object _1;
+	public BObject _2;
+	public Object _3;
+	public BObject _4;
+	public Object _6;
 	public int state;
 	public int functionInvocation;
 

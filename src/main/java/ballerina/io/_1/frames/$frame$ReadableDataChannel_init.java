@@ -9,13 +9,13 @@ import io.ballerina.runtime.internal.scheduling.FunctionFrame;
  */
 public class $frame$ReadableDataChannel_init extends FunctionFrame {
 
-	public Object value1;
-	public BObject object2;
-	public Object value3;
-	public BString string4;
-	public BObject object7;
-	public BObject object9;
-	public BString string11;
+	public Object _1;
+	public BObject _2;
+	public Object _3;
+	public BString _4;
+	public BObject _7;
+	public BObject _9;
+	public BString _11;
 	public int state;
 	public int functionInvocation;
 

@@ -10,12 +10,12 @@ import io.ballerina.runtime.internal.scheduling.FunctionFrame;
  */
 public class $frame$ReadableDataChannel_readString extends FunctionFrame {
 
-	public Object value1;
-	public long number2;
-	public BString string3;
-	public BObject object4;
-	public long number6;
-	public BString string8;
+	public Object _1;
+	public long _2;
+	public BString _3;
+	public BObject _4;
+	public long _6;
+	public BString _8;
 	public int state;
 	public int functionInvocation;
 

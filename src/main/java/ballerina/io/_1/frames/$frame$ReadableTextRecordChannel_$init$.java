@@ -10,15 +10,15 @@ import io.ballerina.runtime.internal.scheduling.FunctionFrame;
  */
 public class $frame$ReadableTextRecordChannel_$init$ extends FunctionFrame {
 
-	public Object value1;
-	public BObject object2;
-	public BString string3;
-	public BString string4;
-	public BString string5;
-	public BObject object6;
-	public BString string8;
-	public BString string10;
-	public BString string12;
+	public Object _1;
+	public BObject _2;
+	public BString _3;
+	public BString _4;
+	public BString _5;
+	public BObject _6;
+	public BString _8;
+	public BString _10;
+	public BString _12;
 	public int state;
 	public int functionInvocation;
 

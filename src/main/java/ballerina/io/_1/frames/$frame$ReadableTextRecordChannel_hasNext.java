@@ -8,8 +8,8 @@ import io.ballerina.runtime.internal.scheduling.FunctionFrame;
  */
 public class $frame$ReadableTextRecordChannel_hasNext extends FunctionFrame {
 
-	public boolean flag1;
-	public BObject object2;
+	public boolean _1;
+	public BObject _2;
 	public int state;
 	public int functionInvocation;
 

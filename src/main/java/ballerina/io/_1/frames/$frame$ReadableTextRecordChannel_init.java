@@ -10,17 +10,17 @@ import io.ballerina.runtime.internal.scheduling.FunctionFrame;
  */
 public class $frame$ReadableTextRecordChannel_init extends FunctionFrame {
 
-	public Object value1;
-	public BObject object2;
-	public BString string3;
-	public BString string4;
-	public BString string5;
-	public BString string8;
-	public BObject object15;
-	public BObject object17;
-	public BString string19;
-	public BString string21;
-	public BString string23;
+	public Object _1;
+	public BObject _2;
+	public BString _3;
+	public BString _4;
+	public BString _5;
+	public BString _8;
+	public BObject _15;
+	public BObject _17;
+	public BString _19;
+	public BString _21;
+	public BString _23;
 	public int state;
 	public int functionInvocation;
 

@@ -8,11 +8,11 @@ import io.ballerina.runtime.internal.scheduling.FunctionFrame;
  */
 public class $frame$StringReader_$init$ extends FunctionFrame {
 
-	public Object value1;
-	public BString string2;
-	public BString string3;
-	public BString string4;
-	public BString string6;
+	public Object _1;
+	public BString _2;
+	public BString _3;
+	public BString _4;
+	public BString _6;
 	public int state;
 	public int functionInvocation;
 

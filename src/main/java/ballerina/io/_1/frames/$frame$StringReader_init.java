@@ -11,20 +11,20 @@ import io.ballerina.runtime.internal.values.ArrayValue;
  */
 public class $frame$StringReader_init extends FunctionFrame {
 
-	public Object value1;
-	public BString string2;
-	public BString string3;
-	public boolean flag14;
-	public Object value16;
-	public BString string19;
-	public ArrayValue array4;
-	public BString string5;
-	public Object value9;
-	public ArrayValue array10;
-	public BObject object21;
-	public Object value23;
-	public BObject object24;
-	public BString string27;
+	public Object _1;
+	public BString _2;
+	public BString _3;
+	public boolean _14;
+	public Object _16;
+	public BString _19;
+	public ArrayValue _4;
+	public BString _5;
+	public Object _9;
+	public ArrayValue _10;
+	public BObject _21;
+	public Object _23;
+	public BObject _24;
+	public BString _27;
 	public int state;
 	public int functionInvocation;
 

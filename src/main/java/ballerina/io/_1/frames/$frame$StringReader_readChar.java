@@ -10,13 +10,13 @@ import io.ballerina.runtime.internal.scheduling.FunctionFrame;
  */
 public class $frame$StringReader_readChar extends FunctionFrame {
 
-	public Object value1;
-	public long number2;
-	public boolean flag3;
-	public Object value4;
-	public BString string6;
-	public BObject object7;
-	public long number12;
+	public Object _1;
+	public long _2;
+	public boolean _3;
+	public Object _4;
+	public BString _6;
+	public BObject _7;
+	public long _12;
 	public int state;
 	public int functionInvocation;
 

@@ -9,11 +9,11 @@ import io.ballerina.runtime.internal.scheduling.FunctionFrame;
  */
 public class $frame$StringReader_readXml extends FunctionFrame {
 
-	public Object value1;
-	public boolean flag2;
-	public Object value3;
-	public BString string5;
-	public BObject object6;
+	public Object _1;
+	public boolean _2;
+	public Object _3;
+	public BString _5;
+	public BObject _6;
 	public int state;
 	public int functionInvocation;
 

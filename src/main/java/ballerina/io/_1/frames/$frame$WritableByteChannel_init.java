@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.scheduling.FunctionFrame;
  */
 public class $frame$WritableByteChannel_init extends FunctionFrame {
 
-	public Object value1;
+	public Object _1;
 	public int state;
 	public int functionInvocation;
 

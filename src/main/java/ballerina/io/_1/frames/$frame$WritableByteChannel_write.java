@@ -10,12 +10,12 @@ import io.ballerina.runtime.internal.values.ArrayValue;
  */
 public class $frame$WritableByteChannel_write extends FunctionFrame {
 
-	public Object value1;
-	public ArrayValue array2;
-	public long number3;
-	public BObject object4;
-	public ArrayValue array6;
-	public long number8;
+	public Object _1;
+	public ArrayValue _2;
+	public long _3;
+	public BObject _4;
+	public ArrayValue _6;
+	public long _8;
 	public int state;
 	public int functionInvocation;
 

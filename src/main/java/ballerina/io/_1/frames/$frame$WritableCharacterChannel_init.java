@@ -10,13 +10,13 @@ import io.ballerina.runtime.internal.scheduling.FunctionFrame;
  */
 public class $frame$WritableCharacterChannel_init extends FunctionFrame {
 
-	public Object value1;
-	public BObject object2;
-	public BString string3;
-	public BString string6;
-	public BObject object10;
-	public BObject object12;
-	public BString string14;
+	public Object _1;
+	public BObject _2;
+	public BString _3;
+	public BString _6;
+	public BObject _10;
+	public BObject _12;
+	public BString _14;
 	public int state;
 	public int functionInvocation;
 

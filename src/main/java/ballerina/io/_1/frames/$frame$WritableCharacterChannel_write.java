@@ -10,12 +10,12 @@ import io.ballerina.runtime.internal.scheduling.FunctionFrame;
  */
 public class $frame$WritableCharacterChannel_write extends FunctionFrame {
 
-	public Object value1;
-	public BString string2;
-	public long number3;
-	public BObject object4;
-	public BString string6;
-	public long number8;
+	public Object _1;
+	public BString _2;
+	public long _3;
+	public BObject _4;
+	public BString _6;
+	public long _8;
 	public int state;
 	public int functionInvocation;
 

@@ -44,6 +44,8 @@ public class $_types {
     $_union_types.$populate$type$Type();
     $_object_types.$populate$type$$anonType$return$iterator$_0();
     $_record_types.$populate$type$$anonType$return$externNext$_0(); // record {| ballerina/lang.array:0.0.0:Type value; |}
+    $_init.$type$$anonType$ASCENDING$_0 = $_typeref_type_constants.$typeRefType$$anonType$ASCENDING$_0.getReferredType();
+    $_init.$type$$anonType$DESCENDING$_0 = $_typeref_type_constants.$typeRefType$$anonType$DESCENDING$_0.getReferredType();
   }
 
   public static void $createTypeInstances() {

@@ -168,7 +168,7 @@ public class $_function_calls {
             return ballerina.time._2.functions.$_generated0.$$anonType$ZoneOffset$_0_$rec$$anonType$ZoneOffset$_0$rec$minutes(globalStrand);
 
         case "$gen$ballerina&0047time&00582&00465&00460&0046&0060init&00620":
-            return ballerina.time._2.time$1.$gen$ballerina_0047time_00582_00465_00460_0046_0060init_00620(globalStrand);
+            return ballerina.time._2.TimeClosure.$gen$ballerina_0047time_00582_00465_00460_0046_0060init_00620(globalStrand);
 
         case "utcDiffSeconds":
             return ballerina.time._2.time_apis.utcDiffSeconds(globalStrand, (ArrayValue) args[0], (ArrayValue) args[1]);

@@ -1,6 +1,6 @@
 package ballerina.time._2.functions;
 
-import ballerina.time._2.frames.$frame$$$anonType$ZoneOffset$_0_$rec$$anonType$ZoneOffset$_0$rec$minutes;
+import ballerina.time._2.frames.$frame$$anonType$ZoneOffset$_0_$rec$$anonType$ZoneOffset$_0$rec$minutes;
 import ballerina.time._2.frames.$frame$$ReadWriteZoneOffset_$rec$ReadWriteZoneOffset$rec$minutes;
 
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -30,7 +30,7 @@ public class $_generated0 {
             // Decrement before popping so the index stays equal to the number of frames still
             // waiting to be restored.
             _strand.resumeIndex--;
-            $frame$$$anonType$ZoneOffset$_0_$rec$$anonType$ZoneOffset$_0$rec$minutes frame = ($frame$$$anonType$ZoneOffset$_0_$rec$$anonType$ZoneOffset$_0$rec$minutes) _strand.frames
+            $frame$$anonType$ZoneOffset$_0_$rec$$anonType$ZoneOffset$_0$rec$minutes frame = ($frame$$anonType$ZoneOffset$_0_$rec$$anonType$ZoneOffset$_0$rec$minutes) _strand.frames
                     .pop();
             result = frame._0;
             state = frame.state;
@@ -59,7 +59,7 @@ public class $_generated0 {
                 // later resume can pop them in order. The continue then exits because enabled was
                 // cleared.
                 default:
-                    $frame$$$anonType$ZoneOffset$_0_$rec$$anonType$ZoneOffset$_0$rec$minutes frame = new $frame$$$anonType$ZoneOffset$_0_$rec$$anonType$ZoneOffset$_0$rec$minutes();
+                    $frame$$anonType$ZoneOffset$_0_$rec$$anonType$ZoneOffset$_0$rec$minutes frame = new $frame$$anonType$ZoneOffset$_0_$rec$$anonType$ZoneOffset$_0$rec$minutes();
                     frame._0 = result;
                     frame.state = state;
                     frame.functionInvocation = functionInvocation;

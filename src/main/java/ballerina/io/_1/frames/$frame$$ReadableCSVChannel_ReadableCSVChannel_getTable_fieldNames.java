@@ -1,0 +1,22 @@
+package ballerina.io._1.frames;
+
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * x
+ */
+public class $frame$$ReadableCSVChannel_ReadableCSVChannel_getTable_fieldNames extends FunctionFrame {
+
+    public int state;
+
+    public int functionInvocation;
+
+    public ArrayValue _0;
+
+    public TypedescValue _1;
+
+    public Object _2;
+
+}

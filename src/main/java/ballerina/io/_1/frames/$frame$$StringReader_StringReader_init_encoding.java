@@ -1,0 +1,19 @@
+package ballerina.io._1.frames;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * x
+ */
+public class $frame$$StringReader_StringReader_init_encoding extends FunctionFrame {
+
+    public int state;
+
+    public int functionInvocation;
+
+    public BString _0;
+
+    public BString _1;
+
+}

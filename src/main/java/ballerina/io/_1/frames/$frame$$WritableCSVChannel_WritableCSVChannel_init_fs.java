@@ -1,0 +1,18 @@
+package ballerina.io._1.frames;
+
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * x
+ */
+public class $frame$$WritableCSVChannel_WritableCSVChannel_init_fs extends FunctionFrame {
+
+    public int state;
+
+    public int functionInvocation;
+
+    public Object _0;
+
+    public Object _1;
+
+}

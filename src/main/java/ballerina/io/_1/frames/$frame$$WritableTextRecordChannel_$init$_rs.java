@@ -1,0 +1,24 @@
+package ballerina.io._1.frames;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * x
+ */
+public class $frame$$WritableTextRecordChannel_$init$_rs extends FunctionFrame {
+
+    public int state;
+
+    public int functionInvocation;
+
+    public BString _0;
+
+    public BObject _1;
+
+    public BString _2;
+
+    public BString _3;
+
+}

@@ -1,0 +1,21 @@
+package ballerina.io._1.frames;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * x
+ */
+public class $frame$$fileReadCsv_skipHeaders extends FunctionFrame {
+
+    public int state;
+
+    public int functionInvocation;
+
+    public long _0;
+
+    public BString _1;
+
+    public long _2;
+
+}

@@ -1,0 +1,18 @@
+package ballerina.io._1.frames;
+
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * x
+ */
+public class $frame$$moduleExecute extends FunctionFrame {
+
+    public int state;
+
+    public int functionInvocation;
+
+    public boolean _2;
+
+    public Object _ret;
+
+}

@@ -1,0 +1,26 @@
+package ballerina.io._1.frames;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * x
+ */
+public class $frame$closeWritableTextRecordChannelExtern extends FunctionFrame {
+
+    public int state;
+
+    public int functionInvocation;
+
+    public Object _0;
+
+    public BObject _1;
+
+    public BString _2;
+
+    public BObject $_param_jobject_var0_$;
+
+    public Object $_ret_jobject_var_$;
+
+}

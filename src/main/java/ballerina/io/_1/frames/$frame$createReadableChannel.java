@@ -1,0 +1,65 @@
+package ballerina.io._1.frames;
+
+import io.ballerina.runtime.api.values.BArray;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.ErrorValue;
+
+/**
+ * x
+ */
+public class $frame$createReadableChannel extends FunctionFrame {
+
+    public int state;
+
+    public int functionInvocation;
+
+    public Object _0;
+
+    public ArrayValue _1;
+
+    public Object _2;
+
+    public BString _3;
+
+    public long _4;
+
+    public BObject _5;
+
+    public BObject _6;
+
+    public Object _7;
+
+    public BString _8;
+
+    public boolean _12;
+
+    public ErrorValue _16;
+
+    public BObject _21;
+
+    public BObject _22;
+
+    public Object _24;
+
+    public BObject _25;
+
+    public BString _27;
+
+    public BObject _34;
+
+    public Object _36;
+
+    public BObject _37;
+
+    public Object _39;
+
+    public long _41;
+
+    public BArray $_param_jobject_var0_$;
+
+    public Object $_ret_jobject_var_$;
+
+}

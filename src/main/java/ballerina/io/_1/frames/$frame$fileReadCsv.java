@@ -1,0 +1,33 @@
+package ballerina.io._1.frames;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.api.values.BTypedesc;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * x
+ */
+public class $frame$fileReadCsv extends FunctionFrame {
+
+    public int state;
+
+    public int functionInvocation;
+
+    public Object _0;
+
+    public BString _1;
+
+    public long _2;
+
+    public TypedescValue _3;
+
+    public BString $_param_jobject_var0_$;
+
+    public int $_param_jobject_var1_$;
+
+    public BTypedesc $_param_jobject_var2_$;
+
+    public Object $_ret_jobject_var_$;
+
+}

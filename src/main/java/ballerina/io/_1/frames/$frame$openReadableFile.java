@@ -1,0 +1,27 @@
+package ballerina.io._1.frames;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * x
+ */
+public class $frame$openReadableFile extends FunctionFrame {
+
+    public int state;
+
+    public int functionInvocation;
+
+    public Object _0;
+
+    public BString _1;
+
+    public Object _2;
+
+    public BString $_param_jobject_var0_$;
+
+    public BString $_param_jobject_var1_$;
+
+    public Object $_ret_jobject_var_$;
+
+}

@@ -1,0 +1,25 @@
+package ballerina.io._1.frames;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * x
+ */
+public class $frame$readExtern extends FunctionFrame {
+
+    public int state;
+
+    public int functionInvocation;
+
+    public Object _0;
+
+    public BObject _1;
+
+    public long _2;
+
+    public BObject $_param_jobject_var0_$;
+
+    public Object $_ret_jobject_var_$;
+
+}

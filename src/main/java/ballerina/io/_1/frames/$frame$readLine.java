@@ -1,0 +1,23 @@
+package ballerina.io._1.frames;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * x
+ */
+public class $frame$readLine extends FunctionFrame {
+
+    public int state;
+
+    public int functionInvocation;
+
+    public Object _0;
+
+    public BObject _1;
+
+    public BObject $_param_jobject_var0_$;
+
+    public Object $_ret_jobject_var_$;
+
+}

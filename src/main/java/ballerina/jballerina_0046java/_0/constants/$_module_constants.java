@@ -1,0 +1,25 @@
+package ballerina.jballerina_0046java._0.constants;
+
+import io.ballerina.runtime.api.Module;
+
+/**
+ * Module identities: $module0 owns this module's types, $module1 is the identity the module
+ * registers its configuration under ($_init.$moduleName).
+ */
+public class $_module_constants {
+    public static Module $module0;
+    public static Module $module1;
+
+    static {
+        $module_init0();
+    }
+
+    private $_module_constants() {
+    }
+
+    static void $module_init0() {
+        $module0 = new Module("ballerina", "jballerina.java", "0", false);
+        // The full version, as in the module's qualified function names ("...java.0.0.0:cast").
+        $module1 = new Module("ballerina", "jballerina.java", "0.0.0", false);
+    }
+}

@@ -1,0 +1,30 @@
+package ballerina.lang_0046__internal._0.creators;
+
+import ballerina.lang_0046__internal._0.$_init;
+import ballerina.lang_0046__internal._0.$value$$anonType$return$next$return$iterator$return$createIntRange$_0;
+import ballerina.lang_0046__internal._0.$value$$anonType$val$setNarrowType$_0;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Maps a record name to a fresh, empty record value bound to its type from $_init.
+ */
+public class $_records {
+    public static MapValue<String, Object> createRecordValue(String recordName) {
+        return createRecordValue0(recordName);
+    }
+
+    private static MapValue<String, Object> createRecordValue0(String recordName) {
+        switch (recordName) {
+            case "record {| int value; |}":
+                return new $value$$anonType$return$next$return$iterator$return$createIntRange$_0<>($_init.$type$$anonType$_2);
+            case "record {| ballerina/lang.__internal:0.0.0:Type value; |}":
+                return new $value$$anonType$val$setNarrowType$_0<>($_init.$type$$anonType$val$setNarrowType$_0);
+            default:
+                break;
+        }
+        throw new ErrorValue(StringUtils.fromString("No such record: " + recordName));
+    }
+}

@@ -1,0 +1,16 @@
+package ballerina.lang_0046__internal._0.frames;
+
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * This class has the execution context of a function in this module.
+ */
+public class $frame$$moduleInit extends FunctionFrame {
+
+    // Stores the variables of this function.
+    public boolean _1;
+    public Object _ret;
+    public int state;
+    public int functionInvocation;
+    public $frame$$moduleInit() {}
+}

@@ -1,0 +1,23 @@
+package ballerina.lang_0046__internal._0.frames;
+
+import io.ballerina.runtime.api.values.BXml;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.XmlValue;
+
+/**
+ * This class has the execution context of a function in this module.
+ */
+public class $frame$getFilteredChildrenFlat extends FunctionFrame {
+
+    // Stores the variables of this function.
+    public XmlValue _0;
+    public XmlValue _1;
+    public long _2;
+    public ArrayValue _3;
+    public BXml $_param_jobject_var0_$;
+    public BXml $_ret_jobject_var_$;
+    public int state;
+    public int functionInvocation;
+    public $frame$getFilteredChildrenFlat() {}
+}

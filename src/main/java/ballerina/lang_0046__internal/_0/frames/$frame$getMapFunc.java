@@ -1,0 +1,20 @@
+package ballerina.lang_0046__internal._0.frames;
+
+import io.ballerina.runtime.api.values.BFunctionPointer;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * This class has the execution context of a function in this module.
+ */
+public class $frame$getMapFunc extends FunctionFrame {
+
+    // Stores the variables of this function.
+    public FPValue _0;
+    public Object _1;
+    public Object $_param_jobject_var0_$;
+    public BFunctionPointer $_ret_jobject_var_$;
+    public int state;
+    public int functionInvocation;
+    public $frame$getMapFunc() {}
+}

@@ -1,0 +1,20 @@
+package ballerina.lang_0046decimal._0.creators;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.ErrorValue;
+
+/**
+ * Builds error values by type name for this module; it declares no error types of its own.
+ */
+public class $_errors {
+    public static BError createErrorValue(String name, BString message, BError cause, Object detail) {
+        return createErrorValue0(name, message, cause, detail);
+    }
+
+    public static BError createErrorValue0(String name, BString message, BError cause, Object detail) {
+        // No name is known here, so every name ends in the error below.
+        throw new ErrorValue(StringUtils.fromString("No such error: " + name));
+    }
+}

@@ -1,0 +1,35 @@
+package ballerina.lang_0046error._0.constants;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * Shared BString constants, built once when the class loads: the CallStack and
+ * DefaultRetryManager field names, and the CallStackElement field names in the order
+ * StackFrameImpl's init takes them.
+ */
+public class $_string_constants_0 {
+
+    public static BString $bString0;
+    public static BString $bString1;
+    public static BString $bString2;
+    public static BString $bString3;
+    public static BString $bString4;
+    public static BString $bString5;
+
+    static {
+        $string_init();
+    }
+
+    private $_string_constants_0() {
+    }
+
+    public static void $string_init() {
+        $bString0 = new BmpStringValue("callStack");
+        $bString1 = new BmpStringValue("count");
+        $bString2 = new BmpStringValue("callableName");
+        $bString3 = new BmpStringValue("fileName");
+        $bString4 = new BmpStringValue("lineNumber");
+        $bString5 = new BmpStringValue("moduleName");
+    }
+}

@@ -1,0 +1,14 @@
+package ballerina.lang_0046map._0.frames;
+
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Saved locals of a suspended call, restored when the strand resumes it.
+ */
+public class $frame$MapIterator_init extends FunctionFrame {
+    public Object _1;
+    public MapValue _2;
+    public int state;
+    public int functionInvocation;
+}

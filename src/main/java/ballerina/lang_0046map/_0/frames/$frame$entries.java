@@ -1,0 +1,17 @@
+package ballerina.lang_0046map._0.frames;
+
+import io.ballerina.runtime.api.values.BMap;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Saved locals of a suspended call, restored when the strand resumes it.
+ */
+public class $frame$entries extends FunctionFrame {
+    public MapValue _0;
+    public MapValue _1;
+    public BMap $_param_jobject_var0_$;
+    public BMap $_ret_jobject_var_$;
+    public int state;
+    public int functionInvocation;
+}

@@ -1,0 +1,19 @@
+package ballerina.lang_0046object._0.creators;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.internal.scheduling.Scheduler;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.ErrorValue;
+
+import java.util.Map;
+
+/**
+ * This module defines no object classes to instantiate.
+ */
+public class $_objects {
+    public static BObject createObjectValue(String name, Scheduler scheduler, Strand strand, Map properties,
+            Object[] args) {
+        throw new ErrorValue(StringUtils.fromString("No such object: " + name));
+    }
+}

@@ -1,0 +1,41 @@
+package ballerina.lang_0046query._0;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Typedesc for the record type $type$$anonType$_60; builds values with no fields set or with given
+ * fields.
+ */
+public class $typedesc$$anonType$_60 extends TypedescValueImpl implements TypedescValue {
+
+    MapValue $annotations;
+
+    public $typedesc$$anonType$_60(Type typeValue, MapValue[] closures) {
+        super(typeValue, closures);
+    }
+
+    public $typedesc$$anonType$_60(Type typeValue, MapValue[] closures, MapValue annotations) {
+        super(typeValue, closures, annotations);
+        this.$annotations = annotations;
+    }
+
+    @Override
+    public Object instantiate(Strand strand) {
+        return ((BType) $_init.$type$$anonType$_60).getZeroValue();
+    }
+
+    @Override
+    public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
+        $value$$anonType$_60 val = new $value$$anonType$_60<>(this);
+        val.populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        return val;
+    }
+
+}

@@ -1,0 +1,20 @@
+package ballerina.lang_0046query._0.frames;
+
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * Holds the locals and resume state of a suspended call, so that call can continue from where it
+ * yielded.
+ */
+public class $frame$$moduleExecute extends FunctionFrame {
+
+    // Variables
+    public Object _ret;
+
+    public boolean _2;
+
+    public int state;
+
+    public int functionInvocation;
+
+}

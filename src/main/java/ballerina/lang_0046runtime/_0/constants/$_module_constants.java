@@ -1,0 +1,24 @@
+package ballerina.lang_0046runtime._0.constants;
+
+import io.ballerina.runtime.api.Module;
+
+/**
+ * Module identities: $module0 is the identity the module registers its configuration under
+ * ($_init.$moduleName), $module1 owns this module's types.
+ */
+public class $_module_constants {
+    public static Module $module0;
+    public static Module $module1;
+
+    static {
+        $module_init0();
+    }
+
+    private $_module_constants() {
+    }
+
+    static void $module_init0() {
+        $module0 = new Module("ballerina", "lang.runtime", "0.0.0", false);
+        $module1 = new Module("ballerina", "lang.runtime", "0", false);
+    }
+}

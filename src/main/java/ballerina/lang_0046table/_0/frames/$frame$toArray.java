@@ -1,0 +1,19 @@
+package ballerina.lang_0046table._0.frames;
+
+import io.ballerina.runtime.api.values.BArray;
+import io.ballerina.runtime.api.values.BTable;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.TableValue;
+
+/**
+ * Saved locals of a suspended call, restored when the strand resumes it.
+ */
+public class $frame$toArray extends FunctionFrame {
+    public ArrayValue _0;
+    public TableValue _1;
+    public BTable $_param_jobject_var0_$;
+    public BArray $_ret_jobject_var_$;
+    public int state;
+    public int functionInvocation;
+}

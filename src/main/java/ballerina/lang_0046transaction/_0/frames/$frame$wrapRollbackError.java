@@ -1,0 +1,17 @@
+package ballerina.lang_0046transaction._0.frames;
+
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * This class has the execution context of a function in this module.
+ */
+public class $frame$wrapRollbackError extends FunctionFrame {
+
+    // Stores the variables of this function.
+    public Object _0;
+    public Object _1;
+    public Object $_param_jobject_var0_$;
+    public int state;
+    public int functionInvocation;
+    public $frame$wrapRollbackError() {}
+}

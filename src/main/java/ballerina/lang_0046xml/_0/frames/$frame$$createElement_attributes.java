@@ -1,0 +1,15 @@
+package ballerina.lang_0046xml._0.frames;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Saved locals of a suspended call, restored when the strand resumes it.
+ */
+public class $frame$$createElement_attributes extends FunctionFrame {
+    public MapValue _0;
+    public BString _1;
+    public int state;
+    public int functionInvocation;
+}

@@ -1,0 +1,16 @@
+package ballerina.lang_0046xml._0.frames;
+
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+import io.ballerina.runtime.internal.values.XmlValue;
+
+/**
+ * Saved locals of a suspended call, restored when the strand resumes it.
+ */
+public class $frame$$slice_endIndex extends FunctionFrame {
+    public long _0;
+    public XmlValue _1;
+    public long _2;
+    public XmlValue _3;
+    public int state;
+    public int functionInvocation;
+}

@@ -1,0 +1,19 @@
+package ballerina.observe._1.frames;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * x
+ */
+public class $frame$Gauge_getValue extends FunctionFrame {
+
+    public int state;
+
+    public int functionInvocation;
+
+    public double _1;
+
+    public BObject _2;
+
+}

@@ -1,0 +1,23 @@
+package ballerina.observe._1.frames;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * x
+ */
+public class $frame$Gauge_increment extends FunctionFrame {
+
+    public int state;
+
+    public int functionInvocation;
+
+    public Object _1;
+
+    public double _2;
+
+    public BObject _3;
+
+    public double _5;
+
+}

@@ -1,0 +1,23 @@
+package ballerina.observe._1.frames;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * x
+ */
+public class $frame$externCounterUnRegister extends FunctionFrame {
+
+    public int state;
+
+    public int functionInvocation;
+
+    public Object _0;
+
+    public BObject _1;
+
+    public long _2;
+
+    public BObject $_param_jobject_var0_$;
+
+}

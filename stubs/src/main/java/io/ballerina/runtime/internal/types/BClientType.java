@@ -1,0 +1,28 @@
+// Stand-in for the language runtime's client object type (an object type with remote and resource methods).
+package io.ballerina.runtime.internal.types;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.ResourceMethodType;
+
+public class BClientType extends BObjectType {
+
+    private ResourceMethodType[] resourceMethods = new ResourceMethodType[0];
+
+    public BClientType(String typeName, Module pkg, long flags) {
+        super(typeName, pkg, flags);
+    }
+
+    public void setResourceMethods(ResourceMethodType[] resourceMethods) {
+        this.resourceMethods = resourceMethods;
+    }
+
+    public ResourceMethodType[] getResourceMethods() {
+        return resourceMethods;
+    }
+
+    /** The remote methods among the attached methods. */
+    public BRemoteMethodType[] getRemoteMethods() {
+        return java.util.Arrays.stream(getMethods()).filter(m -> m instanceof BRemoteMethodType)
+                .toArray(BRemoteMethodType[]::new);
+    }
+}

@@ -1,0 +1,73 @@
+// Stand-in for the language library's shared helpers of the native map functions.
+package org.ballerinalang.langlib.map;
+
+import io.ballerina.runtime.api.PredefinedTypes;
+import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BFunctionPointer;
+import io.ballerina.runtime.api.values.BMap;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.Scheduler;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.types.BUnionType;
+import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.FPValue;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+final class MapLib {
+    private MapLib() {
+    }
+
+    /**
+     * The member type of a map, or for a record the union of its field and rest types.
+     */
+    static Type constraint(BMap<?, ?> m) {
+        Type t = m.getType();
+        if (t instanceof BMapType) {
+            return ((BMapType) t).getConstrainedType();
+        }
+        if (t instanceof BRecordType) {
+            BRecordType r = (BRecordType) t;
+            Set<Type> members = new LinkedHashSet<>();
+            for (Field f : r.getFields().values()) {
+                members.add(f.getFieldType());
+            }
+            if (r.restFieldType != null) {
+                members.add(r.restFieldType);
+            }
+            if (members.size() == 1) {
+                return members.iterator().next();
+            }
+            List<Type> list = new ArrayList<>(members);
+            return list.isEmpty() ? PredefinedTypes.TYPE_NEVER : new BUnionType(list);
+        }
+        return PredefinedTypes.TYPE_ANY;
+    }
+
+    /**
+     * Calls a function value on the current strand; the strand goes in slot 0 of the arguments.
+     */
+    static Object call(BFunctionPointer func, Object... args) {
+        Object[] withStrand = new Object[args.length + 1];
+        // Natives get no strand, so the function runs on a new one under the module's daemon strand.
+        Strand parent = Scheduler.getDaemonStrand();
+        withStrand[0] = new Strand(null, null, parent == null ? null : parent.scheduler, parent, null);
+        System.arraycopy(args, 0, withStrand, 1, args.length);
+        return ((FPValue) func).getFunction().apply(withStrand);
+    }
+
+    /**
+     * The panic for a key the map does not hold.
+     */
+    static ErrorValue keyNotFound(BString key) {
+        return new ErrorValue(StringUtils.fromString("{ballerina/lang.map}KeyNotFound"),
+                ErrorValue.detailOf("cannot find key '" + key.getValue() + "'"));
+    }
+}

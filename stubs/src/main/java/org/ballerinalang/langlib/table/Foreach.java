@@ -1,0 +1,19 @@
+// Stand-in for the language library's native table:forEach.
+package org.ballerinalang.langlib.table;
+
+import io.ballerina.runtime.api.values.BFunctionPointer;
+import io.ballerina.runtime.api.values.BTable;
+
+public class Foreach {
+    private Foreach() {
+    }
+
+    /**
+     * Calls func on each row in order, over a snapshot so func may change the table.
+     */
+    public static void forEach(BTable<?, ?> t, BFunctionPointer func) {
+        for (Object row : t.getValues()) {
+            TableLib.call(func, row);
+        }
+    }
+}
