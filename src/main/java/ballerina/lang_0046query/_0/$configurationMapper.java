@@ -1,6 +1,5 @@
 package ballerina.lang_0046query._0;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.internal.configurable.VariableKey;
 import io.ballerina.runtime.internal.launch.LaunchUtils;
 
@@ -18,7 +17,7 @@ public class $configurationMapper {
     private $configurationMapper() {
     }
 
-    public static void $configureInit(Map<Module, VariableKey[]> moduleVariableMap, String[] args,
+    public static void $configureInit(Map moduleVariableMap, String[] args,
                                      Path[] configFiles, String runTimeParams) {
         // The flag is set before the dependencies are configured, so a cyclic call back into this
         // method returns at once.
