@@ -239,11 +239,44 @@ public class $_types {
      * The populate calls that follow are not sorted by dependency, which only works because every
      * shell already exists by then.
      */
+    /**
+     * Publishes the single-value types that the typeref constants refer to, so getAnonType finds
+     * them in $_init. Runs after $createTypeConstants has populated those constants.
+     */
+    public static void $createAnonTypeInstances() {
+        $_init.$type$$anonType$MLDSA65$_0 = $_typeref_type_constants.$typeRefType$$anonType$MLDSA65$_0.getReferredType();
+        $_init.$type$$anonType$OAEPWithSHA1AndMGF1$_0 = $_typeref_type_constants.$typeRefType$$anonType$OAEPWithSHA1AndMGF1$_0.getReferredType();
+        $_init.$type$$anonType$OAEPWithSHA256AndMGF1$_0 = $_typeref_type_constants.$typeRefType$$anonType$OAEPWithSHA256AndMGF1$_0.getReferredType();
+        $_init.$type$$anonType$OAEPwithMD5andMGF1$_0 = $_typeref_type_constants.$typeRefType$$anonType$OAEPwithMD5andMGF1$_0.getReferredType();
+        $_init.$type$$anonType$UNCOMPRESSED$_0 = $_typeref_type_constants.$typeRefType$$anonType$UNCOMPRESSED$_0.getReferredType();
+        $_init.$type$$anonType$ZIP$_0 = $_typeref_type_constants.$typeRefType$$anonType$ZIP$_0.getReferredType();
+        $_init.$type$$anonType$ZLIB$_0 = $_typeref_type_constants.$typeRefType$$anonType$ZLIB$_0.getReferredType();
+        $_init.$type$$anonType$BZIP2$_0 = $_typeref_type_constants.$typeRefType$$anonType$BZIP2$_0.getReferredType();
+        $_init.$type$$anonType$BLOWFISH$_0 = $_typeref_type_constants.$typeRefType$$anonType$BLOWFISH$_0.getReferredType();
+        $_init.$type$$anonType$SAFER$_0 = $_typeref_type_constants.$typeRefType$$anonType$SAFER$_0.getReferredType();
+        $_init.$type$$anonType$DES$_0 = $_typeref_type_constants.$typeRefType$$anonType$DES$_0.getReferredType();
+        $_init.$type$$anonType$AES_128$_0 = $_typeref_type_constants.$typeRefType$$anonType$AES_128$_0.getReferredType();
+        $_init.$type$$anonType$AES_192$_0 = $_typeref_type_constants.$typeRefType$$anonType$AES_192$_0.getReferredType();
+        $_init.$type$$anonType$AES_256$_0 = $_typeref_type_constants.$typeRefType$$anonType$AES_256$_0.getReferredType();
+        $_init.$type$$anonType$TWOFISH$_0 = $_typeref_type_constants.$typeRefType$$anonType$TWOFISH$_0.getReferredType();
+        $_init.$type$$anonType$CAMELLIA_128$_0 = $_typeref_type_constants.$typeRefType$$anonType$CAMELLIA_128$_0.getReferredType();
+        $_init.$type$$anonType$CAMELLIA_192$_0 = $_typeref_type_constants.$typeRefType$$anonType$CAMELLIA_192$_0.getReferredType();
+        $_init.$type$$anonType$CAMELLIA_256$_0 = $_typeref_type_constants.$typeRefType$$anonType$CAMELLIA_256$_0.getReferredType();
+        $_init.$type$$anonType$RSA$_0 = $_typeref_type_constants.$typeRefType$$anonType$RSA$_0.getReferredType();
+        $_init.$type$$anonType$NONE$_0 = $_typeref_type_constants.$typeRefType$$anonType$NONE$_0.getReferredType();
+        $_init.$type$$anonType$PKCS1$_0 = $_typeref_type_constants.$typeRefType$$anonType$PKCS1$_0.getReferredType();
+        $_init.$type$$anonType$PKCS5$_0 = $_typeref_type_constants.$typeRefType$$anonType$PKCS5$_0.getReferredType();
+        $_init.$type$$anonType$MLKEM768$_0 = $_typeref_type_constants.$typeRefType$$anonType$MLKEM768$_0.getReferredType();
+        $_init.$type$$anonType$OAEPwithSHA384andMGF1$_0 = $_typeref_type_constants.$typeRefType$$anonType$OAEPwithSHA384andMGF1$_0.getReferredType();
+        $_init.$type$$anonType$OAEPwithSHA512andMGF1$_0 = $_typeref_type_constants.$typeRefType$$anonType$OAEPwithSHA512andMGF1$_0.getReferredType();
+    }
+
     public static void $createTypes() {
         $createTypeInstances();
         // Type constants are built after the named instances, since typeref, array, tuple, union
         // and error constants may refer to the record and union shells assigned just above.
         $createTypeConstants();
+        $createAnonTypeInstances();
         // Each populate call fills fields or members into a shell created in
         // $createTypeInstances0. Calling one before that method would find a null type in $_init.
         $_record_types.$populate$type$EncapsulationResult();

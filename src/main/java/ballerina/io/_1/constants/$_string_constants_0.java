@@ -90,7 +90,7 @@ public class $_string_constants_0 {
         $bString5 = new BmpStringValue("readableCharacterChannel");
         $bString6 = new BmpStringValue("Unsupported channel type: ");
         $bString7 = new BmpStringValue("the content is not a string[][] or a record[]");
-        $bString8 = new BmpStringValue("dc");
+        $bString8 = new BmpStringValue("doctype");
         $bString9 = new BmpStringValue("byteChannel");
         $bString10 = new BmpStringValue("charset");
         $bString11 = new BmpStringValue("dc");
@@ -127,7 +127,7 @@ public class $_string_constants_0 {
         $bString42 = new BmpStringValue("readXml");
         $bString43 = new BmpStringValue("writeJson");
         $bString44 = new BmpStringValue("writeXml");
-        $bString45 = new BmpStringValue(""");
+        $bString45 = new BmpStringValue("\"");
         $bString46 = new BmpStringValue("UTF8");
         $bString47 = new BmpStringValue("getNext");
         $bString48 = new BmpStringValue("csvStream");
@@ -135,8 +135,8 @@ public class $_string_constants_0 {
         $bString50 = new BmpStringValue("next");
         $bString51 = new BmpStringValue("The CSV headers do not match the record fields: ");
         $bString52 = new BmpStringValue("<!DOCTYPE ");
-        $bString53 = new BmpStringValue(" PUBLIC "");
-        $bString54 = new BmpStringValue(" SYSTEM "");
+        $bString53 = new BmpStringValue(" PUBLIC \"");
+        $bString54 = new BmpStringValue(" SYSTEM \"");
         $bString55 = new BmpStringValue("system");
         $bString56 = new BmpStringValue("public");
         $bString57 = new BmpStringValue("internalSubset");

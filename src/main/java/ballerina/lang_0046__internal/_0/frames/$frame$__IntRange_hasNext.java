@@ -20,6 +20,7 @@ public class $frame$__IntRange_hasNext extends FunctionFrame {
     public long _16;
     public boolean _18;
     public boolean _31;
+    public boolean _8;
     public int state;
     public int functionInvocation;
     public $frame$__IntRange_hasNext() {}

@@ -17,6 +17,7 @@ public class $frame$__IntRange_next extends FunctionFrame {
     public long _9;
     public BString _11;
     public ErrorValue _24;
+    public boolean _3;
     public int state;
     public int functionInvocation;
     public $frame$__IntRange_next() {}

@@ -26,7 +26,7 @@ public class Next {
         iterator.addNativeData(INDEX, index + 1);
         MapValue<String, Object> record = ValueCreator.getValueCreator("ballerina", "lang.array", "0")
                 .createRecordValue(RECORD);
-        ((MapValue<Object, Object>) record).put(StringUtils.fromString("value"), arr.get(index));
+        ((MapValue<Object, Object>) (MapValue<?, ?>) record).put(StringUtils.fromString("value"), arr.get(index));
         return record;
     }
 }

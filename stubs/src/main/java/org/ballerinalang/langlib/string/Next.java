@@ -27,7 +27,7 @@ public class Next {
         iterator.addNativeData(OFFSET, end);
         MapValue<String, Object> record = ValueCreator.getValueCreator("ballerina", "lang.string", "0")
                 .createRecordValue(RECORD);
-        ((MapValue<Object, Object>) record).put(StringUtils.fromString("value"), StringUtils.fromString(s.substring(offset, end)));
+        ((MapValue<Object, Object>) (MapValue<?, ?>) record).put(StringUtils.fromString("value"), StringUtils.fromString(s.substring(offset, end)));
         return record;
     }
 }

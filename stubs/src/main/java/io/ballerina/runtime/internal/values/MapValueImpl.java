@@ -15,12 +15,20 @@ import io.ballerina.runtime.api.values.BTypedesc;
 import io.ballerina.runtime.internal.types.BMapType;
 
 import java.lang.reflect.Array;
+import java.util.AbstractMap;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
-public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<K, V> {
+// The map is an AbstractMap over an insertion-ordered LinkedHashMap rather than a LinkedHashMap
+// subclass: record classes name Map.Entry as plain "Entry", which LinkedHashMap's own package-private
+// Entry class would hide.
+public class MapValueImpl<K, V> extends AbstractMap<K, V> implements MapValue<K, V> {
+
+    private final LinkedHashMap<K, V> entries = new LinkedHashMap<>();
 
     private Type type;
     private BTypedesc typedesc;
@@ -49,7 +57,7 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
 
     @Override
     public V get(Object key) {
-        return super.get(key);
+        return entries.get(key);
     }
 
     @Override
@@ -59,7 +67,7 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
     }
 
     protected V putValue(K key, V value) {
-        return super.put(key, value);
+        return entries.put(key, value);
     }
 
     @Override
@@ -72,13 +80,13 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
     @Override
     public V remove(Object key) {
         validateFreezeStatus();
-        return super.remove(key);
+        return entries.remove(key);
     }
 
     @Override
     public void clear() {
         validateFreezeStatus();
-        super.clear();
+        entries.clear();
     }
 
     @Override
@@ -86,10 +94,40 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
         return size() == 0;
     }
 
+    @Override
+    public boolean containsKey(Object key) {
+        return entries.containsKey(key);
+    }
+
+    @Override
+    public int size() {
+        return entries.size();
+    }
+
+    @Override
+    public Set<Map.Entry<K, V>> entrySet() {
+        return entries.entrySet();
+    }
+
+    @Override
+    public Set<K> keySet() {
+        return entries.keySet();
+    }
+
+    @Override
+    public Collection<V> values() {
+        return entries.values();
+    }
+
     /** Puts a constructor field without the frozen check (the value may be built read-only). */
     @Override
     public void populateInitialValue(K key, V value) {
         putValue(key, value);
+    }
+
+    /** Runs a map's own (possibly overridden) constructor-entry filling for MapValue's default method. */
+    static void populateFrom(MapValueImpl<?, ?> map, BMapInitialValueEntry[] initialValues) {
+        map.populateInitialValues(initialValues);
     }
 
     @SuppressWarnings("unchecked")

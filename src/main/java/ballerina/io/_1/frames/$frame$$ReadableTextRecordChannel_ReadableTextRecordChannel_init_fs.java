@@ -1,0 +1,20 @@
+package ballerina.io._1.frames;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * Holds the locals of $ReadableTextRecordChannel_ReadableTextRecordChannel_init_fs across a yield, so a resumed call continues with the same values.
+ */
+public class $frame$$ReadableTextRecordChannel_ReadableTextRecordChannel_init_fs extends FunctionFrame {
+
+    public int state;
+
+    public int functionInvocation;
+
+    public BString _0;
+
+    public BObject _1;
+
+}

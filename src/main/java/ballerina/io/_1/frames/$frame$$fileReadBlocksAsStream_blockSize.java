@@ -1,0 +1,19 @@
+package ballerina.io._1.frames;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * Holds the locals of $fileReadBlocksAsStream_blockSize across a yield, so a resumed call continues with the same values.
+ */
+public class $frame$$fileReadBlocksAsStream_blockSize extends FunctionFrame {
+
+    public int state;
+
+    public int functionInvocation;
+
+    public long _0;
+
+    public BString _1;
+
+}

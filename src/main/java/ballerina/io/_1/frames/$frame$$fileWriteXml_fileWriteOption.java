@@ -1,0 +1,22 @@
+package ballerina.io._1.frames;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+import io.ballerina.runtime.internal.values.XmlValue;
+
+/**
+ * Holds the locals of $fileWriteXml_fileWriteOption across a yield, so a resumed call continues with the same values.
+ */
+public class $frame$$fileWriteXml_fileWriteOption extends FunctionFrame {
+
+    public int state;
+
+    public int functionInvocation;
+
+    public Object _0;
+
+    public BString _1;
+
+    public XmlValue _2;
+
+}

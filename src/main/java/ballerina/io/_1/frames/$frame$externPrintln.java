@@ -1,0 +1,24 @@
+package ballerina.io._1.frames;
+
+import io.ballerina.runtime.api.values.BArray;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+import io.ballerina.runtime.internal.values.ArrayValue;
+
+/**
+ * Holds the locals of externPrintln across a yield, so a resumed call continues with the same values.
+ */
+public class $frame$externPrintln extends FunctionFrame {
+
+    public int state;
+
+    public int functionInvocation;
+
+    public Object _0;
+
+    public long _1;
+
+    public ArrayValue _2;
+
+    public BArray $_param_jobject_var1_$;
+
+}

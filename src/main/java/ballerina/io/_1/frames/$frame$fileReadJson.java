@@ -1,0 +1,21 @@
+package ballerina.io._1.frames;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * Holds the locals of fileReadJson across a yield, so a resumed call continues with the same values.
+ */
+public class $frame$fileReadJson extends FunctionFrame {
+
+    public int state;
+
+    public int functionInvocation;
+
+    public Object _0;
+
+    public BString _1;
+
+    public Object _2;
+
+}

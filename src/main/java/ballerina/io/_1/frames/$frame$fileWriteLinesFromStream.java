@@ -1,0 +1,26 @@
+package ballerina.io._1.frames;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+import io.ballerina.runtime.internal.values.StreamValue;
+
+/**
+ * Holds the locals of fileWriteLinesFromStream across a yield, so a resumed call continues with the same values.
+ */
+public class $frame$fileWriteLinesFromStream extends FunctionFrame {
+
+    public int state;
+
+    public int functionInvocation;
+
+    public Object _0;
+
+    public BString _1;
+
+    public StreamValue _2;
+
+    public Object _3;
+
+    public Object _4;
+
+}

@@ -1,0 +1,25 @@
+package ballerina.io._1.frames;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * Holds the locals of fileWriteString across a yield, so a resumed call continues with the same values.
+ */
+public class $frame$fileWriteString extends FunctionFrame {
+
+    public int state;
+
+    public int functionInvocation;
+
+    public Object _0;
+
+    public BString _1;
+
+    public BString _2;
+
+    public Object _3;
+
+    public Object _4;
+
+}

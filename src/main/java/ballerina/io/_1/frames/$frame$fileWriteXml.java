@@ -1,0 +1,31 @@
+package ballerina.io._1.frames;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.XmlValue;
+
+/**
+ * Holds the locals of fileWriteXml across a yield, so a resumed call continues with the same values.
+ */
+public class $frame$fileWriteXml extends FunctionFrame {
+
+    public int state;
+
+    public int functionInvocation;
+
+    public Object _0;
+
+    public BString _1;
+
+    public XmlValue _2;
+
+    public Object _3;
+
+    public MapValue _4;
+
+    public Object _5;
+
+    public Object _6;
+
+}

@@ -1,0 +1,27 @@
+package ballerina.io._1.frames;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * Holds the locals of getReadableCSVChannel across a yield, so a resumed call continues with the same values.
+ */
+public class $frame$getReadableCSVChannel extends FunctionFrame {
+
+    public int state;
+
+    public int functionInvocation;
+
+    public Object _0;
+
+    public Object _1;
+
+    public long _2;
+
+    public Object _3;
+
+    public BObject _4;
+
+    public Object _5;
+
+}

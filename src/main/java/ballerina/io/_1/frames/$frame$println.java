@@ -1,0 +1,19 @@
+package ballerina.io._1.frames;
+
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+import io.ballerina.runtime.internal.values.ArrayValue;
+
+/**
+ * Holds the locals of println across a yield, so a resumed call continues with the same values.
+ */
+public class $frame$println extends FunctionFrame {
+
+    public int state;
+
+    public int functionInvocation;
+
+    public Object _0;
+
+    public ArrayValue _1;
+
+}

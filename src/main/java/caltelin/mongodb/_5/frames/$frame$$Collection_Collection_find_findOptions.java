@@ -1,0 +1,20 @@
+package caltelin.mongodb._5.frames;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * Frame for the default of the findOptions parameter of Collection find.
+ */
+@SuppressWarnings("unused")
+public class $frame$$Collection_Collection_find_findOptions extends FunctionFrame {
+    public MapValue _0;
+    public MapValue _1;
+    public TypedescValue _2;
+    public BString _4;
+    public MapValue _6;
+    public int state;
+    public int functionInvocation;
+}
