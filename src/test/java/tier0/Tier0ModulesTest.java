@@ -57,6 +57,8 @@ class Tier0ModulesTest {
 
     @Test
     void modulesInitStartStop() {
+        int annotationsUsers = ballerina.lang_0046annotations._0.$_init.$noOfDependantModules;
+        int javaUsers = ballerina.jballerina_0046java._0.$_init.$noOfDependantModules;
         assertNull(run(ballerina.lang_0046annotations._0.$_init::$moduleInit));
         assertNull(run(ballerina.lang_0046annotations._0.$_init::$moduleStart));
         assertNull(run(ballerina.jballerina_0046java._0.$_init::$moduleInit));
@@ -72,10 +74,10 @@ class Tier0ModulesTest {
         assertEquals(PredefinedTypes.TYPE_STRING, args.getElementType());
         // The dependant stops first; the shared dependency stops on its last release.
         ballerina.jballerina_0046java._0.$_init.$moduleStop(SCHEDULER, last);
-        assertEquals(1, ballerina.lang_0046annotations._0.$_init.$noOfDependantModules);
+        assertEquals(annotationsUsers + 1, ballerina.lang_0046annotations._0.$_init.$noOfDependantModules);
         ballerina.lang_0046annotations._0.$_init.$moduleStop(SCHEDULER, last);
-        assertEquals(0, ballerina.lang_0046annotations._0.$_init.$noOfDependantModules);
-        assertEquals(0, ballerina.jballerina_0046java._0.$_init.$noOfDependantModules);
+        assertEquals(annotationsUsers, ballerina.lang_0046annotations._0.$_init.$noOfDependantModules);
+        assertEquals(javaUsers, ballerina.jballerina_0046java._0.$_init.$noOfDependantModules);
     }
 
     @Test

@@ -61,6 +61,10 @@ class RegexpModuleTest {
         scheduler.start();
         assertNull(run.panic);
         assertTrue(ballerina.lang_0046regexp._0.$_init.$moduleStarted);
+        // The stop undoes one init count (other test classes may have started the module too).
+        int count = ballerina.lang_0046regexp._0.$_init.$noOfDependantModules;
+        ballerina.lang_0046regexp._0.$_init.$moduleStop(scheduler, run);
+        assertEquals(count - 1, ballerina.lang_0046regexp._0.$_init.$noOfDependantModules);
     }
 
     @Test

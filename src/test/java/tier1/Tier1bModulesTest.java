@@ -13,6 +13,7 @@ import ballerina.lang_0046value._0.value;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Scheduler;
 import io.ballerina.runtime.internal.scheduling.Strand;
@@ -88,8 +89,14 @@ class Tier1bModulesTest {
                 && ballerina.lang_0046xml._0.$_init.$moduleStarted);
         assertEquals(Math.PI, ballerina.lang_0046float._0.$_init.PI);
         assertEquals("http://www.w3.org/XML/1998/namespace", ballerina.lang_0046xml._0.$_init.XML_NAMESPACE_URI.getValue());
+        // Each stop undoes one init count (other test classes may have started these modules too).
+        int mapCount = ballerina.lang_0046map._0.$_init.$noOfDependantModules;
+        ballerina.lang_0046xml._0.$_init.$moduleStop(scheduler, runs[4]);
+        ballerina.lang_0046table._0.$_init.$moduleStop(scheduler, runs[3]);
+        ballerina.lang_0046float._0.$_init.$moduleStop(scheduler, runs[2]);
         ballerina.lang_0046map._0.$_init.$moduleStop(scheduler, runs[1]);
-        assertEquals(0, ballerina.lang_0046map._0.$_init.$noOfDependantModules);
+        ballerina.lang_0046value._0.$_init.$moduleStop(scheduler, runs[0]);
+        assertEquals(mapCount - 1, ballerina.lang_0046map._0.$_init.$noOfDependantModules);
     }
 
     private static MapValue<BString, Object> ints(Object... kv) {
@@ -115,6 +122,11 @@ class Tier1bModulesTest {
         assertTrue(err.getMessage().contains("KeyNotFound"));
         assertNull(run(st -> map.removeIfHasKey(st, (MapValue) m, s("b"))));
         assertEquals(2L, run(st -> map.length(st, (MapValue) m)));
+        // The iterator yields {value: member} records in insertion order, then nil.
+        BObject it = (BObject) run(st -> map.iterator(st, (MapValue) m));
+        assertEquals(1L, ((MapValue<?, ?>) run(st -> it.call(st, "next", new Object[0]))).get(s("value")));
+        assertEquals(3L, ((MapValue<?, ?>) run(st -> it.call(st, "next", new Object[0]))).get(s("value")));
+        assertNull(run(st -> it.call(st, "next", new Object[0])));
     }
 
     @Test

@@ -117,6 +117,10 @@ class QueryModuleTest {
         assertTrue($_init.$moduleStarted);
         // Module init stored the addStreamFunction annotations.
         assertTrue($_init.$annotation_data.containsKey(s("addStreamFunction")));
+        // The shutdown path stops the module and releases its dependencies again.
+        $_init.$currentModuleStop(new Scheduler(false).getRuntimeRegistry());
+        assertEquals(0, $_init.$noOfDependantModules);
+        assertEquals(0, ballerina.lang_0046annotations._0.$_init.$noOfDependantModules);
     }
 
     @Test

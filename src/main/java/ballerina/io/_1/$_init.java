@@ -190,6 +190,44 @@ public class $_init extends ValueCreator {
     public static Type $type$$anonType$_8;
     public static TypedescValue $typedesce$$anonType$_8;
     public static Type $type$$anonType$_9;
+
+    public static Type $type$$anonType$APPEND$_0;
+
+    public static Type $type$$anonType$BIG_ENDIAN$_0;
+
+    public static Type $type$$anonType$COLON$_0;
+
+    public static Type $type$$anonType$COMMA$_0;
+
+    public static Type $type$$anonType$CSV$_0;
+
+    public static Type $type$$anonType$DEFAULT$_0;
+
+    public static Type $type$$anonType$DEFAULT_ENCODING$_0;
+
+    public static Type $type$$anonType$DOCUMENT_ENTITY$_0;
+
+    public static Type $type$$anonType$DOUBLE_QUOTE$_0;
+
+    public static Type $type$$anonType$EXTERNAL_PARSED_ENTITY$_0;
+
+    public static Type $type$$anonType$LITTLE_ENDIAN$_0;
+
+    public static Type $type$$anonType$MINIMUM_HEADER_COUNT$_0;
+
+    public static Type $type$$anonType$NEW_LINE$_0;
+
+    public static Type $type$$anonType$OVERWRITE$_0;
+
+    public static Type $type$$anonType$SINGLE_SPACE$_0;
+
+    public static Type $type$$anonType$TAB$_0;
+
+    public static Type $type$$anonType$TDF$_0;
+
+    public static Type $type$$anonType$stderr$_0;
+
+    public static Type $type$$anonType$stdout$_0;
     public static TypedescValue $typedesce$$anonType$_9;
     public static Type $type$BlockStream;
     public static TypedescValue $typedesce$BlockStream;

@@ -97,7 +97,7 @@ public class print {
                         throw ErrorUtils.createInteropError(_ex);
                     }
                 case 2:
-                    return result;
+                    return;
                 default:
                     break;
             }
@@ -117,7 +117,7 @@ public class print {
             $strand.resumeIndex++;
             exit = true;
         }
-        return result;
+        return;
     }
 
     /**
@@ -180,7 +180,7 @@ public class print {
                         throw ErrorUtils.createInteropError(_ex);
                     }
                 case 2:
-                    return result;
+                    return;
                 default:
                     break;
             }
@@ -200,7 +200,7 @@ public class print {
             $strand.resumeIndex++;
             exit = true;
         }
-        return result;
+        return;
     }
 
     /**
@@ -239,7 +239,7 @@ public class print {
                         break;
                     }
                 case 1:
-                    return result;
+                    return;
                 default:
                     break;
             }
@@ -257,7 +257,7 @@ public class print {
             $strand.resumeIndex++;
             exit = true;
         }
-        return result;
+        return;
     }
 
     /**
@@ -296,7 +296,7 @@ public class print {
                         break;
                     }
                 case 1:
-                    return result;
+                    return;
                 default:
                     break;
             }
@@ -314,7 +314,7 @@ public class print {
             $strand.resumeIndex++;
             exit = true;
         }
-        return result;
+        return;
     }
 
     /**
@@ -358,7 +358,7 @@ public class print {
                         break;
                     }
                 case 2:
-                    return result;
+                    return;
                 default:
                     break;
             }
@@ -378,7 +378,7 @@ public class print {
             $strand.resumeIndex++;
             exit = true;
         }
-        return result;
+        return;
     }
 
     /**
@@ -422,7 +422,7 @@ public class print {
                         break;
                     }
                 case 2:
-                    return result;
+                    return;
                 default:
                     break;
             }
@@ -442,6 +442,6 @@ public class print {
             $strand.resumeIndex++;
             exit = true;
         }
-        return result;
+        return;
     }
 }

@@ -116,7 +116,7 @@ public class readable_record_channel {
                         throw ErrorUtils.createInteropError(_ex);
                     }
                 case 2:
-                    return result;
+                    return;
                 default:
                     break;
             }
@@ -143,16 +143,16 @@ public class readable_record_channel {
             $strand.resumeIndex++;
             exit = true;
         }
-        return result;
+        return;
     }
 
     /**
      * Whether another record can be read.
      */
-    public static Object hasNextExtern(Strand $strand, BObject textChannel) {
+    public static boolean hasNextExtern(Strand $strand, BObject textChannel) {
         BObject jobject0 = null;
         Object ex = null;
-        Object result = null;
+        boolean result = false;
         int state = 0;
         boolean exit = false;
         String location = null;
@@ -200,7 +200,7 @@ public class readable_record_channel {
                             status = "BLOCKED";
                             break;
                         }
-                        result = ex;
+                        result = TypeChecker.anyToBoolean(ex);
                     } catch (ErrorValue _err) {
                         throw _err;
                     } catch (Throwable _ex) {

@@ -106,7 +106,7 @@ public class writable_character_channel {
                         throw ErrorUtils.createInteropError(_ex);
                     }
                 case 2:
-                    return result;
+                    return;
                 default:
                     break;
             }
@@ -129,7 +129,7 @@ public class writable_character_channel {
             $strand.resumeIndex++;
             exit = true;
         }
-        return result;
+        return;
     }
 
     /**

@@ -2,11 +2,9 @@ package ballerina.lang_0046query._0;
 
 import ballerina.lang_0046query._0.constants.$_array_type_constants;
 import ballerina.lang_0046query._0.constants.$_string_constants_0;
-import ballerina.lang_0046query._0.constants.$_typeref_type_constants;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.BLock;
@@ -17,11 +15,9 @@ import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.ErrorValue;
-import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
-import io.ballerina.runtime.internal.values.StreamValue;
 
 /**
  * One level of the tree an order by clause sorts with: frames are filed under their first key

@@ -4,7 +4,6 @@ import ballerina.lang_0046array._0.array;
 import ballerina.lang_0046query._0.constants.$_array_type_constants;
 import ballerina.lang_0046query._0.constants.$_string_constants_0;
 import ballerina.lang_0046query._0.constants.$_typeref_type_constants;
-import ballerina.lang_0046stream._0.stream;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -21,8 +20,6 @@ import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.MapValueImpl;
-import io.ballerina.runtime.internal.values.StreamValue;
 
 /**
  * An outer join clause: like the inner join, but a left frame without a match is kept once, joined

@@ -187,7 +187,7 @@ public final class $value$OptionalTimeOfDayFields<K, V> extends MapValueImpl<K, 
         LinkedHashSet keys = new LinkedHashSet();
         this.getKeys(keys);
         keys.addAll(super.keySet());
-        return keys.toArray(new BString[keys.size()]);
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
 
     private void getKeys(LinkedHashSet keys) {

@@ -16,7 +16,7 @@ public class $frame$closeReadableDataChannelExtern extends FunctionFrame {
 
     public BObject _1;
 
-    public Object $_param_jobject_var0_$;
+    public BObject $_param_jobject_var0_$;
 
     public Object $_ret_jobject_var_$;
 

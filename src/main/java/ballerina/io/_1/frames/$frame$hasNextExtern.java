@@ -12,7 +12,7 @@ public class $frame$hasNextExtern extends FunctionFrame {
 
     public int functionInvocation;
 
-    public Object _0;
+    public boolean _0;
 
     public BObject _1;
 

@@ -17,7 +17,7 @@ public class $frame$initReadableCharacterChannel extends FunctionFrame {
 
     public BObject _1;
 
-    public long _2;
+    public BObject _2;
 
     public BString _3;
 

@@ -23,9 +23,9 @@ public class $frame$initReadableDataChannel extends FunctionFrame {
 
     public BObject $_param_jobject_var0_$;
 
-    public Object $_param_jobject_var1_$;
+    public BObject $_param_jobject_var1_$;
 
-    public Object $_param_jobject_var2_$;
+    public BString $_param_jobject_var2_$;
 
     public Object $_ret_jobject_var_$;
 

@@ -23,7 +23,7 @@ public class $frame$readStringExtern extends FunctionFrame {
 
     public BObject $_param_jobject_var0_$;
 
-    public Object $_param_jobject_var2_$;
+    public BString $_param_jobject_var2_$;
 
     public Object $_ret_jobject_var_$;
 

@@ -291,7 +291,7 @@ public final class Collection {
 
     @SuppressWarnings("unchecked")
     private static MapValue<BString, Object> updateResult(UpdateResult result) {
-        MapValue<BString, Object> record = ValueCreator.getValueCreator(ModuleUtils.getModule())
+        MapValue<BString, Object> record = (MapValue) ValueCreator.getValueCreator(ModuleUtils.getModule())
                 .createRecordValue("UpdateResult");
         record.put(Utils.str("matchedCount"), result.getMatchedCount());
         record.put(Utils.str("modifiedCount"), result.getModifiedCount());
@@ -336,7 +336,7 @@ public final class Collection {
 
     @SuppressWarnings("unchecked")
     private static MapValue<BString, Object> deleteResult(DeleteResult result) {
-        MapValue<BString, Object> record = ValueCreator.getValueCreator(ModuleUtils.getModule())
+        MapValue<BString, Object> record = (MapValue) ValueCreator.getValueCreator(ModuleUtils.getModule())
                 .createRecordValue("DeleteResult");
         boolean acknowledged = result.wasAcknowledged();
         record.put(Utils.str("deletedCount"), acknowledged ? result.getDeletedCount() : 0L);

@@ -210,7 +210,7 @@ final class Utils {
     static Object toTarget(Object bson, Type target) {
         Object value = fromBson(bson);
         Object converted = CloneWithType.cloneWithType(value, new TypedescValueImpl(target));
-        if (converted instanceof BError || !TypeChecker.checkIsType(converted, target)) {
+        if (converted instanceof BError || !TypeChecker.checkIsLikeType(converted, target)) {
             String reason = converted instanceof BError ? ": " + ((BError) converted).getDetails() : "";
             return applicationError("Failed to convert '" + StringUtils.getJsonString(value) + "' to type '"
                     + target + "'" + reason);

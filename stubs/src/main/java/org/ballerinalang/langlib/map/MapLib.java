@@ -14,7 +14,6 @@ import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.types.BUnionType;
 import io.ballerina.runtime.internal.values.ErrorValue;
-import io.ballerina.runtime.internal.values.FPValue;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -56,11 +55,12 @@ final class MapLib {
      */
     static Object call(BFunctionPointer func, Object... args) {
         Object[] withStrand = new Object[args.length + 1];
-        // Natives get no strand, so the function runs on a new one under the module's daemon strand.
-        Strand parent = Scheduler.getDaemonStrand();
-        withStrand[0] = new Strand(null, null, parent == null ? null : parent.scheduler, parent, null);
+        // Natives get no strand argument: the function runs on the calling strand, or on a new one
+        // when the native is called outside any strand.
+        Strand current = Scheduler.getStrand();
+        withStrand[0] = current != null ? current : new Strand(null, null, null, null, null);
         System.arraycopy(args, 0, withStrand, 1, args.length);
-        return ((FPValue) func).getFunction().apply(withStrand);
+        return ((BFunctionPointer<Object[], Object>) func).call(withStrand);
     }
 
     /**

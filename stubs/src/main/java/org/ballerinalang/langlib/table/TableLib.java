@@ -8,22 +8,22 @@ import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Scheduler;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BTableType;
-import io.ballerina.runtime.internal.values.FPValue;
 
 final class TableLib {
     private TableLib() {
     }
 
     /**
-     * Calls a function value; natives get no strand, so it runs on a new one under the module's
-     * daemon strand, which goes in slot 0 of the arguments.
+     * Calls a function value with the strand in slot 0 of its arguments.
      */
     static Object call(BFunctionPointer func, Object... args) {
         Object[] withStrand = new Object[args.length + 1];
-        Strand parent = Scheduler.getDaemonStrand();
-        withStrand[0] = new Strand(null, null, parent == null ? null : parent.scheduler, parent, null);
+        // Natives get no strand argument: the function runs on the calling strand, or on a new one
+        // when the native is called outside any strand.
+        Strand current = Scheduler.getStrand();
+        withStrand[0] = current != null ? current : new Strand(null, null, null, null, null);
         System.arraycopy(args, 0, withStrand, 1, args.length);
-        return ((FPValue) func).getFunction().apply(withStrand);
+        return ((BFunctionPointer<Object[], Object>) func).call(withStrand);
     }
 
     /**

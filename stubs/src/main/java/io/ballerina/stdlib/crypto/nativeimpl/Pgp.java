@@ -97,7 +97,7 @@ final class Pgp {
                     continue;
                 }
                 PGPPublicKeyEncryptedData keyData = (PGPPublicKeyEncryptedData) data;
-                PGPSecretKey secret = secrets.getSecretKey(keyData.getKeyID());
+                PGPSecretKey secret = secrets.getSecretKey(keyData.getKeyIdentifier().getKeyId());
                 if (secret == null) {
                     continue;
                 }

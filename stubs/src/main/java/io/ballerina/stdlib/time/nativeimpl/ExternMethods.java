@@ -32,7 +32,7 @@ public final class ExternMethods {
         Instant now = Instant.now();
         int digits = Math.max(0, Math.min(9, precision));
         long unit = (long) Math.pow(10, 9 - digits);
-        return TimeValues.utc(now.withNano((int) (now.getNano() - now.getNano() % unit)));
+        return TimeValues.utc(Instant.ofEpochSecond(now.getEpochSecond(), now.getNano() - now.getNano() % unit));
     }
 
     public static Object externUtcFromString(BString str) {

@@ -1,0 +1,15 @@
+package ballerina.log._2.frames;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * Frame for $printWarn_stackTrace: its result, arguments and locals, kept across suspension.
+ */
+public class $frame$$printWarn_stackTrace extends FunctionFrame {
+    public Object _0;
+    public BString _1;
+    public Object _2;
+    public int state;
+    public int functionInvocation;
+}

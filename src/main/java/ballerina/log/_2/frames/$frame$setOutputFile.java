@@ -1,0 +1,16 @@
+package ballerina.log._2.frames;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * Frame for setOutputFile: its result, arguments and locals, kept across suspension.
+ */
+public class $frame$setOutputFile extends FunctionFrame {
+    public Object _0;
+    public BString _1;
+    public Object _2;
+    public Object _3;
+    public int state;
+    public int functionInvocation;
+}

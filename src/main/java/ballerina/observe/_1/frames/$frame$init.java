@@ -1,0 +1,23 @@
+package ballerina.observe._1.frames;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * Holds the locals of init across a yield, so a resumed call continues with the same values.
+ */
+public class $frame$init extends FunctionFrame {
+
+    public int state;
+
+    public int functionInvocation;
+
+    public Object _0;
+
+    public boolean _1;
+
+    public boolean _2;
+
+    public BString _3;
+
+}

@@ -1,0 +1,16 @@
+package ballerina.observe._1.frames;
+
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * Holds the locals of isTracingEnabled across a yield, so a resumed call continues with the same values.
+ */
+public class $frame$isTracingEnabled extends FunctionFrame {
+
+    public int state;
+
+    public int functionInvocation;
+
+    public boolean _0;
+
+}
