@@ -1,6 +1,7 @@
 package connector;
 
 import caltelin.mongodb._5.$_init;
+import caltelin.mongodb._5.$configurationMapper;
 import caltelin.mongodb._5.$value$Client;
 import caltelin.mongodb._5.collection;
 import de.bwaldvogel.mongo.MongoServer;
@@ -15,6 +16,7 @@ import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BStream;
 import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.launch.LaunchUtils;
 import io.ballerina.runtime.internal.scheduling.Scheduler;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BField;
@@ -32,7 +34,9 @@ import org.junit.jupiter.api.Test;
 import standin.MongoServerLauncher;
 
 import java.net.ServerSocket;
+import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -55,8 +59,11 @@ class MongoConnectorTest {
             port = socket.getLocalPort();
         }
         server = MongoServerLauncher.start(port);
+        Map<Object, Object> configs = new HashMap<>();
+        $configurationMapper.$configureInit(configs, new String[0], new Path[0], null);
+        LaunchUtils.initConfigurableVariables($_init.$moduleName, configs, new String[0], new Path[0], null);
         s = new Strand("test", null, new Scheduler(false), null, null);
-        $_init.$moduleInit(s);
+        assertNull($_init.$moduleInit(s));
         client = client("mongodb://127.0.0.1:" + port);
     }
 

@@ -94,9 +94,9 @@ class LogModuleTest {
         assertEquals(3, lines.length);
         String[] levels = {"INFO", "WARN", "ERROR"};
         for (int i = 0; i < 3; i++) {
-            assertTrue(lines[i].matches("\\{\"time\":\"\\d{4}-\\d\\d-\\d\\dT[^\"]+\", \"level\":\"" + levels[i]
-                    + "\", \"module\":\"\", \"message\":\"" + levels[i].substring(0, 1).toLowerCase()
-                    + "\", \"id\":7, \"user\":\"a \\\\\"b\\\\\"\\\\n\"}"), lines[i]);
+            assertTrue(lines[i].matches("\\{\"time\":\"\\d{4}-\\d\\d-\\d\\dT[^\"]+\",\"level\":\"" + levels[i]
+                    + "\",\"module\":\"\",\"message\":\"" + levels[i].substring(0, 1).toLowerCase()
+                    + "\",\"id\":7,\"user\":\"a \\\\\"b\\\\\"\\\\n\"}"), lines[i]);
         }
     }
 

@@ -19,7 +19,7 @@ public class $configurationMapper {
      */
     public static boolean $configureInitAttempted = false;
 
-    public static void $configureInit(Map<String, Object> configMap, String[] dynamicVars, Path[] cargs
+    public static void $configureInit(Map configMap, String[] dynamicVars, Path[] cargs
             , String module) {
         if ($configureInitAttempted) {
             return;

@@ -191,7 +191,7 @@ public class writable_character_channel {
                             status = "BLOCKED";
                             break;
                         }
-                        result = TypeChecker.checkCast(ex, $_union_type_constants.$unionType1);
+                        result = TypeChecker.checkCast(ex, $_union_type_constants.$unionType13);
                     } catch (ErrorValue _err) {
                         throw _err;
                     } catch (Throwable _ex) {

@@ -24,6 +24,7 @@ import ballerina.log._2.frames.$frame$setOutputFile;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
 import io.ballerina.runtime.internal.TypeChecker;
@@ -1028,11 +1029,12 @@ public class natives {
             fileName = element.getFileName() == null ? "" : element.getFileName();
             lineNumber = element.getLineNumber();
         } else {
-            // error:StackFrame is an object whose toString gives callableName, moduleName, fileName and line.
-            callableName = StringUtils.getStringValue(frame);
-            moduleName = "";
-            fileName = "";
-            lineNumber = 0;
+            // An error:StackFrame object holds the same four fields.
+            BObject object = (BObject) frame;
+            callableName = StringUtils.getStringValue(object.get($_string_constants_0.$bString21));
+            moduleName = StringUtils.getStringValue(object.get($_string_constants_0.$bString23));
+            fileName = StringUtils.getStringValue(object.get($_string_constants_0.$bString22));
+            lineNumber = TypeChecker.anyToInt(object.get($_string_constants_0.$bString24));
         }
         return (MapValue) $_init.$typedesce$StackFrame.instantiate(strand, new BMapInitialValueEntry[] {
                 new MappingInitialValueEntry.KeyValueEntry($_string_constants_0.$bString21, StringUtils.fromString(callableName)),

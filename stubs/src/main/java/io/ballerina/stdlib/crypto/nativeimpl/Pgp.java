@@ -1,4 +1,4 @@
-// Stand-in for the crypto library's PGP code: OpenPGP encryption and decryption with BouncyCastle's bcpg.
+// Stand-in for the crypto library's PGP code: OpenPGP encryption and decryption with BouncyCastle's bcpg (which needs bcutil at run time).
 package io.ballerina.stdlib.crypto.nativeimpl;
 
 import io.ballerina.runtime.api.values.BMap;

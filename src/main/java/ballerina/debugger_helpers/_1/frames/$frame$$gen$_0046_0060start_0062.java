@@ -1,0 +1,16 @@
+package ballerina.debugger_helpers._1.frames;
+
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * Single-slot frame for the generated start step.
+ */
+public class $frame$$gen$_0046_0060start_0062 extends FunctionFrame {
+
+    public int state;
+
+    public int functionInvocation;
+
+    public Object _0;
+
+}

@@ -1,0 +1,18 @@
+package ballerina.observe_0046mockextension._1.frames;
+
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * Same layout as the execute frame, used during module init.
+ */
+public class $frame$$moduleInit extends FunctionFrame {
+
+    public int state;
+
+    public int functionInvocation;
+
+    public Object _ret;
+
+    public boolean _1;
+
+}

@@ -1,0 +1,83 @@
+package tier4;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import ballerina.observe._1.$_init;
+import ballerina.observe._1.natives;
+import ballerina.observe_0046mockextension._1.metrics;
+import ballerina.observe_0046mockextension._1.tracing;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.ValueCreator;
+
+import java.nio.file.Path;
+import java.util.HashMap;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class ObserveModuleTest {
+
+    @BeforeAll
+    static void lifecycle() {
+        ballerina.observe._1.$configurationMapper.$configureInit(new HashMap<>(), new String[0], new Path[0], "");
+        ballerina.observe_0046mockextension._1.$configurationMapper.$configureInit(new HashMap<>(), new String[0], new Path[0], "");
+        assertNull(TimeModuleTest.run($_init::$moduleInit));
+        assertNull(TimeModuleTest.run($_init::$moduleStart));
+        assertNull(TimeModuleTest.run(ballerina.observe_0046mockextension._1.$_init::$moduleInit));
+        assertNull(TimeModuleTest.run(ballerina.observe_0046mockextension._1.$_init::$moduleStart));
+    }
+
+    private static BObject create(String type, Object... args) {
+        return (BObject) TimeModuleTest.run(s -> ValueCreator.getValueCreator("ballerina", "observe", "1")
+                .createObjectValue(type, s.scheduler, s, null, args));
+    }
+
+    private static Object get(Object record, String field) {
+        return ((MapValue) record).get(StringUtils.fromString(field));
+    }
+
+    @Test
+    void countersAndGaugesAreReadBackByTheMockExtension() {
+        BObject counter = create("Counter", StringUtils.fromString("requests"), StringUtils.fromString("served"), null);
+        assertNull(TimeModuleTest.run(s -> counter.call(s, "register")));
+        TimeModuleTest.run(s -> counter.call(s, "increment", 3L));
+        TimeModuleTest.run(s -> counter.call(s, "increment", 2L));
+        assertEquals(5L, TimeModuleTest.run(s -> counter.call(s, "getValue")));
+        TimeModuleTest.run(s -> counter.call(s, "reset"));
+        assertEquals(0L, TimeModuleTest.run(s -> counter.call(s, "getValue")));
+        TimeModuleTest.run(s -> counter.call(s, "increment", 1L));
+
+        BObject gauge = create("Gauge", StringUtils.fromString("load"), null, null, null);
+        assertNull(TimeModuleTest.run(s -> gauge.call(s, "register")));
+        TimeModuleTest.run(s -> gauge.call(s, "setValue", 2.0));
+        TimeModuleTest.run(s -> gauge.call(s, "increment", 4.0));
+        TimeModuleTest.run(s -> gauge.call(s, "decrement", 1.0));
+        assertEquals(5.0, TimeModuleTest.run(s -> gauge.call(s, "getValue")));
+        ArrayValue snapshots = (ArrayValue) TimeModuleTest.run(s -> gauge.call(s, "getSnapshot"));
+        assertEquals(6.0, get(snapshots.get(0), "max"));
+
+        MapValue read = (MapValue) TimeModuleTest.run(metrics::getMetrics);
+        MapValue counted = (MapValue) ((ArrayValue) get(read, "counters")).get(0);
+        assertEquals("requests", get(get(counted, "id"), "name").toString());
+        assertEquals(1L, get(counted, "value"));
+        assertEquals(5.0, get(((ArrayValue) get(read, "gauges")).get(0), "value"));
+    }
+
+    @Test
+    void finishedSpansAreListed() {
+        long root = (Long) TimeModuleTest.run(s -> natives.startRootSpan(s, StringUtils.fromString("handle"), null));
+        long child = (Long) TimeModuleTest.run(s -> natives.startSpan(s, StringUtils.fromString("query"), null, root));
+        assertNull(TimeModuleTest.run(s -> natives.addTagToSpan(s, StringUtils.fromString("db"), StringUtils.fromString("mongo"), child)));
+        assertNull(TimeModuleTest.run(s -> natives.finishSpan(s, child)));
+        assertTrue(TimeModuleTest.run(s -> natives.finishSpan(s, child)) instanceof io.ballerina.runtime.api.values.BError);
+        ArrayValue spans = (ArrayValue) TimeModuleTest.run(s -> tracing.getFinishedSpans(s, StringUtils.fromString("svc")));
+        assertEquals(1, spans.size());
+        assertEquals("query", get(spans.get(0), "operationName").toString());
+        assertEquals("mongo", get(get(spans.get(0), "tags"), "db").toString());
+    }
+}
