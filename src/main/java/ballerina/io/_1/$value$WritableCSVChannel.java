@@ -131,11 +131,11 @@ public class $value$WritableCSVChannel extends AbstractObjectValue implements BO
                     if (TypeChecker.isEqual(fs, $_string_constants_0.$bString17)) {
                         recordFs = $_string_constants_0.$bString22;
                         recordRs = $_string_constants_0.$bString22;
-                        format = $_string_constants_0.$bString14;
+                        format = $_string_constants_0.$bString18;
                     } else if (TypeChecker.isEqual(fs, $_string_constants_0.$bString13)) {
                         recordFs = $_string_constants_0.$bString22;
                         recordRs = $_string_constants_0.$bString22;
-                        format = $_string_constants_0.$bString18;
+                        format = $_string_constants_0.$bString14;
                     } else {
                         recordFs = (BString) fs;
                         recordRs = $_string_constants_0.$bString16;

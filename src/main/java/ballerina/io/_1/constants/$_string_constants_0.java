@@ -96,11 +96,11 @@ public class $_string_constants_0 {
         $bString11 = new BmpStringValue("dc");
         $bString12 = new BmpStringValue("The CSV channel is not initialized");
         $bString13 = new BmpStringValue("\t");
-        $bString14 = new BmpStringValue("csv");
+        $bString14 = new BmpStringValue("tdf");
         $bString15 = new BmpStringValue(":");
         $bString16 = new BmpStringValue("\n");
         $bString17 = new BmpStringValue(",");
-        $bString18 = new BmpStringValue("tdf");
+        $bString18 = new BmpStringValue("csv");
         $bString19 = new BmpStringValue("charChannel");
         $bString20 = new BmpStringValue("fs");
         $bString21 = new BmpStringValue("rs");

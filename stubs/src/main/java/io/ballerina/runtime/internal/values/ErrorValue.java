@@ -6,6 +6,7 @@ import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BMap;
+import io.ballerina.runtime.api.values.BRefValue;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.api.values.BTypedesc;
 import io.ballerina.runtime.internal.types.BMapType;
@@ -14,7 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-public class ErrorValue extends BError {
+public class ErrorValue extends BError implements BRefValue {
 
     private final Type type;
     private final BString message;
@@ -81,6 +82,28 @@ public class ErrorValue extends BError {
         return Arrays.asList(getStackTrace());
     }
 
+    /** Errors are immutable reference values: a copy is the error itself. */
+    @Override
+    public Object copy(Map<Object, Object> refs) {
+        return this;
+    }
+
+    @Override
+    public Object frozenCopy(Map<Object, Object> refs) {
+        return this;
+    }
+
+    @Override
+    public boolean isFrozen() {
+        return true;
+    }
+
+    @Override
+    public void freezeDirect() {
+        // Already read-only.
+    }
+
+    @Override
     public BTypedesc getTypedesc() {
         return new TypedescValueImpl(type);
     }

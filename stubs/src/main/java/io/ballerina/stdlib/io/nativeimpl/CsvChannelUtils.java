@@ -60,8 +60,8 @@ public final class CsvChannelUtils {
             List<Object> rows = rows(path, 0, element);
             BObject iterator = IoUtils.object("CsvIterator");
             RecordChannelUtils.setRows(iterator, rows.iterator());
-            Type completion = new BUnionType(new Type[]{PredefinedTypes.TYPE_ERROR, PredefinedTypes.TYPE_NULL});
-            return new StreamValue(new BStreamType(element, completion), iterator);
+            // The rows are read up front, so the stream ends without an error.
+            return new StreamValue(new BStreamType(element, PredefinedTypes.TYPE_NULL), iterator);
         } catch (IOException e) {
             return IoUtils.error(e);
         } catch (RuntimeException e) {

@@ -1,10 +1,9 @@
-// Stand-in for the io library's shared native helpers: io errors, the module's objects and records, and the Java streams kept on channel objects.
+// Stand-in for the io library's shared native helpers: io errors, the module's objects, and the Java streams kept on channel objects.
 package io.ballerina.stdlib.io.nativeimpl;
 
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
-import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.ValueCreator;
 
 import java.io.EOFException;
@@ -49,11 +48,6 @@ final class IoUtils {
 
     static BObject object(String typeName) {
         return creator().createObjectValue(typeName, null, null, null, new Object[0]);
-    }
-
-    @SuppressWarnings("unchecked")
-    static MapValue<Object, Object> record(String typeName) {
-        return (MapValue<Object, Object>) (MapValue<?, ?>) creator().createRecordValue(typeName);
     }
 
     static <T> T stream(BObject channel, Class<T> kind) throws IOException {

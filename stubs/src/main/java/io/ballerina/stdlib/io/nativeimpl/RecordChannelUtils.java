@@ -6,7 +6,6 @@ import io.ballerina.runtime.api.values.BArray;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
-import io.ballerina.runtime.internal.values.MapValue;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -227,16 +226,14 @@ public final class RecordChannelUtils {
         iterator.addNativeData(ITERATOR, rows);
     }
 
-    /** The next row as a record {value}, or nil when the rows are used up. */
+    /** The next row (string[] or record), or nil when the rows are used up; the iterator wraps it for the stream. */
     @SuppressWarnings("unchecked")
     public static Object streamNext(BObject iterator) {
         Object rows = iterator.getNativeData(ITERATOR);
         if (!(rows instanceof Iterator) || !((Iterator<Object>) rows).hasNext()) {
             return null;
         }
-        MapValue<Object, Object> next = IoUtils.record("record {| anydata...; |}");
-        next.put(StringUtils.fromString("value"), ((Iterator<Object>) rows).next());
-        return next;
+        return ((Iterator<Object>) rows).next();
     }
 
     public static Object closeStream(BObject iterator) {
