@@ -64,7 +64,7 @@ class MongoConnectorTest {
         LaunchUtils.initConfigurableVariables($_init.$moduleName, configs, new String[0], new Path[0], null);
         s = new Strand("test", null, new Scheduler(false), null, null);
         assertNull($_init.$moduleInit(s));
-        client = client("mongodb://127.0.0.1:" + port);
+        client = client(str("mongodb://127.0.0.1:" + port));
     }
 
     @AfterAll
@@ -149,8 +149,9 @@ class MongoConnectorTest {
         MapValue<BString, Object> address = record($_init.$typedesce$ServerAddress, "host", str("127.0.0.1"),
                 "port", (long) port);
         BObject byParameters = client(record($_init.$typedesce$ConnectionParameters, "serverAddress", address));
-        insert(collection("clients"), "_id", 1);
-        assertTrue(List.of(((BArray) call(byParameters, "listDatabaseNames")).getStringArray()).contains("test"));
+        assertNull(insert(collection("clients"), "_id", 1));
+        Object listed = call(byParameters, "listDatabaseNames");
+        assertTrue(List.of(((BArray) listed).getStringArray()).contains("test"), String.valueOf(listed));
         assertNull(call(byParameters, "close"));
     }
 

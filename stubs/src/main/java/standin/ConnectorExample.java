@@ -2,6 +2,7 @@
 package standin;
 
 import caltelin.mongodb._5.$_init;
+import caltelin.mongodb._5.$configurationMapper;
 import caltelin.mongodb._5.$value$Client;
 import caltelin.mongodb._5.collection;
 import caltelin.mongodb._5.constants.$_strand_metadata;
@@ -9,10 +10,13 @@ import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BStream;
 import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.configurable.providers.ConfigDetails;
+import io.ballerina.runtime.internal.launch.LaunchUtils;
 import io.ballerina.runtime.internal.scheduling.Scheduler;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BField;
@@ -26,6 +30,7 @@ import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Stack;
@@ -43,7 +48,13 @@ public final class ConnectorExample {
 
     public static void main(String[] args) {
         String uri = "mongodb://127.0.0.1:" + (args.length > 0 ? args[0] : "27017");
-        // As the program's main does: schedule the work on a strand and run the scheduler until it is done.
+        // As the program's main does: map the configurable values, then schedule the work on a strand and
+        // run the scheduler until it is done.
+        Map<Object, Object> configs = new HashMap<>();
+        ConfigDetails configDetails = LaunchUtils.getConfigurationDetails();
+        $configurationMapper.$configureInit(configs, args, configDetails.paths, configDetails.configContent);
+        LaunchUtils.initConfigurableVariables($_init.$moduleName, configs, args, configDetails.paths,
+                configDetails.configContent);
         Scheduler scheduler = new Scheduler(false);
         FutureValue future = scheduler.scheduleFunction(new Object[1],
                 new FPValue<>((Function<Object[], Object>) a -> run((Strand) a[0], uri), null, null, false), null,
@@ -82,7 +93,7 @@ public final class ConnectorExample {
         BObject iterator = ((BStream) found).getIteratorObj();
         for (Object next = check(iterator.call(strand, "next")); next != null;
                 next = check(iterator.call(strand, "next"))) {
-            print("find", next);
+            print("find", ((BMap<?, ?>) next).get(str("value")));
         }
         MapValue<BString, Object> update = (MapValue<BString, Object>) $_init.$typedesce$Update.instantiate(strand,
                 new BMapInitialValueEntry[]{entry("set", json("year", 1996L))});
@@ -95,7 +106,7 @@ public final class ConnectorExample {
         BObject indexes = ((BStream) check(movies.call(strand, "listIndexes"))).getIteratorObj();
         for (Object next = check(indexes.call(strand, "next")); next != null;
                 next = check(indexes.call(strand, "next"))) {
-            print("listIndexes", next);
+            print("listIndexes", ((BMap<?, ?>) next).get(str("value")));
         }
         print("listCollectionNames", database.call(strand, "listCollectionNames"));
         print("deleteMany", movies.call(strand, "deleteMany", all));
@@ -111,7 +122,7 @@ public final class ConnectorExample {
     }
 
     private static void print(String what, Object result) {
-        System.out.println(what + ": " + StringUtils.getStringValue(check(result)));
+        System.out.println(what + ": " + StringUtils.getExpressionStringValue(check(result)));
     }
 
     private static BString str(String value) {

@@ -308,10 +308,9 @@ public final class Collection {
     /** A stream of the distinct values of the field among the matching documents, as the target type. */
     public static Object distinct(BObject collection, BString fieldName, BMap filter, BTypedesc targetType) {
         try {
-            List<BsonValue> values = of(collection)
-                    .distinct(fieldName.getValue(), Utils.toDocument(filter), BsonValue.class)
-                    .into(new ArrayList<>());
-            return Utils.stream(values.iterator(), targetType.getDescribingType());
+            return Utils.stream(of(collection)
+                    .distinct(fieldName.getValue(), Utils.toDocument(filter), BsonValue.class).iterator(),
+                    targetType.getDescribingType());
         } catch (RuntimeException e) {
             return Utils.error(e);
         }
