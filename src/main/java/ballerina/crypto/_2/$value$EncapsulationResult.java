@@ -89,9 +89,9 @@ public final class $value$EncapsulationResult<K,V> extends   MapValueImpl<K,V>  
 
 
     
-        private void addEntry(LinkedHashSet<Map.Entry<K, V>> mapEntries) {
-            mapEntries.add((Map.Entry)(new AbstractMap.SimpleEntry<>(StringUtils.fromString("encapsulatedSecret"), encapsulatedSecret)));
-                        mapEntries.add((Map.Entry)(new AbstractMap.SimpleEntry<>(StringUtils.fromString("sharedSecret"), sharedSecret)));
+        private void addEntry(LinkedHashSet<Entry<K, V>> mapEntries) {
+            mapEntries.add((Entry)(new AbstractMap.SimpleEntry<>(StringUtils.fromString("encapsulatedSecret"), encapsulatedSecret)));
+                        mapEntries.add((Entry)(new AbstractMap.SimpleEntry<>(StringUtils.fromString("sharedSecret"), sharedSecret)));
             
         }
 

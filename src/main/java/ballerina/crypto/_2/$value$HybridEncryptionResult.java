@@ -86,9 +86,9 @@ public final class $value$HybridEncryptionResult<K,V> extends   MapValueImpl<K,V
 
 
     
-        private void addEntry(LinkedHashSet<Map.Entry<K, V>> mapEntries) {
-            mapEntries.add((Map.Entry)(new AbstractMap.SimpleEntry<>(StringUtils.fromString("encapsulatedSecret"), encapsulatedSecret)));
-                        mapEntries.add((Map.Entry)(new AbstractMap.SimpleEntry<>(StringUtils.fromString("cipherText"), cipherText)));
+        private void addEntry(LinkedHashSet<Entry<K, V>> mapEntries) {
+            mapEntries.add((Entry)(new AbstractMap.SimpleEntry<>(StringUtils.fromString("encapsulatedSecret"), encapsulatedSecret)));
+                        mapEntries.add((Entry)(new AbstractMap.SimpleEntry<>(StringUtils.fromString("cipherText"), cipherText)));
             
         }
 

@@ -99,9 +99,9 @@ public final class $value$KeyStore<K,V> extends   MapValueImpl<K,V>   implements
 
 
     
-        private void addEntry(LinkedHashSet<Map.Entry<K, V>> mapEntries) {
-            mapEntries.add((Map.Entry)(new AbstractMap.SimpleEntry<>(StringUtils.fromString("path"), path)));
-                        mapEntries.add((Map.Entry)(new AbstractMap.SimpleEntry<>(StringUtils.fromString("password"), password)));
+        private void addEntry(LinkedHashSet<Entry<K, V>> mapEntries) {
+            mapEntries.add((Entry)(new AbstractMap.SimpleEntry<>(StringUtils.fromString("path"), path)));
+                        mapEntries.add((Entry)(new AbstractMap.SimpleEntry<>(StringUtils.fromString("password"), password)));
             
         }
 

@@ -131,12 +131,12 @@ public final class $value$Options<K,V> extends   MapValueImpl<K,V>   implements 
 
 
     
-        private void addEntry(LinkedHashSet<Map.Entry<K, V>> mapEntries) {
-            mapEntries.add((Map.Entry)(new AbstractMap.SimpleEntry<>(StringUtils.fromString("compressionAlgorithm"), compressionAlgorithm)));
-                        mapEntries.add((Map.Entry)(new AbstractMap.SimpleEntry<>(StringUtils.fromString("symmetricKeyAlgorithm"), symmetricKeyAlgorithm)));
+        private void addEntry(LinkedHashSet<Entry<K, V>> mapEntries) {
+            mapEntries.add((Entry)(new AbstractMap.SimpleEntry<>(StringUtils.fromString("compressionAlgorithm"), compressionAlgorithm)));
+                        mapEntries.add((Entry)(new AbstractMap.SimpleEntry<>(StringUtils.fromString("symmetricKeyAlgorithm"), symmetricKeyAlgorithm)));
                         // Flags are boxed so they can be map values.
-                        mapEntries.add((Map.Entry)(new AbstractMap.SimpleEntry<>(StringUtils.fromString("armor"), Boolean.valueOf(armor))));
-                        mapEntries.add((Map.Entry)(new AbstractMap.SimpleEntry<>(StringUtils.fromString("withIntegrityCheck"), Boolean.valueOf(withIntegrityCheck))));
+                        mapEntries.add((Entry)(new AbstractMap.SimpleEntry<>(StringUtils.fromString("armor"), Boolean.valueOf(armor))));
+                        mapEntries.add((Entry)(new AbstractMap.SimpleEntry<>(StringUtils.fromString("withIntegrityCheck"), Boolean.valueOf(withIntegrityCheck))));
             
         }
 

@@ -79,8 +79,8 @@ public final class $value$PrivateKey<K,V> extends   MapValueImpl<K,V>   implemen
 
 
     
-        private void addEntry(LinkedHashSet<Map.Entry<K, V>> mapEntries) {
-            mapEntries.add((Map.Entry)(new AbstractMap.SimpleEntry<>(StringUtils.fromString("algorithm"), algorithm)));
+        private void addEntry(LinkedHashSet<Entry<K, V>> mapEntries) {
+            mapEntries.add((Entry)(new AbstractMap.SimpleEntry<>(StringUtils.fromString("algorithm"), algorithm)));
             
         }
 

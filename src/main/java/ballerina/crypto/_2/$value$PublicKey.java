@@ -78,8 +78,8 @@ public final class $value$PublicKey<K, V> extends MapValueImpl<K, V> implements 
     }
 
     @Override
-    public Set<Map.Entry<K, V>> entrySet() {
-        LinkedHashSet entrySet = new LinkedHashSet<Map.Entry<K, V>>();
+    public Set<Entry<K, V>> entrySet() {
+        LinkedHashSet entrySet = new LinkedHashSet<Entry<K, V>>();
         this.addEntry(entrySet);
         // Field entries come first, then the inherited entries, in insertion order. A record with
         // only an algorithm gives one entry.

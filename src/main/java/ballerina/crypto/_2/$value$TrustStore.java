@@ -75,8 +75,8 @@ public final class $value$TrustStore<K, V> extends MapValueImpl<K, V> implements
     }
 
     @Override
-    public Set<Map.Entry<K, V>> entrySet() {
-        LinkedHashSet entrySet = new LinkedHashSet<Map.Entry<K, V>>();
+    public Set<Entry<K, V>> entrySet() {
+        LinkedHashSet entrySet = new LinkedHashSet<Entry<K, V>>();
         this.addEntry(entrySet);
         // Path and password come first, then any inherited entries.
         entrySet.addAll(super.entrySet());
