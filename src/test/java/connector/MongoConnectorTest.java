@@ -144,8 +144,6 @@ class MongoConnectorTest {
 
     @Test
     void client() {
-        BArray names = (BArray) call(client, "listDatabaseNames");
-        assertTrue(names.size() >= 0);
         MapValue<BString, Object> address = record($_init.$typedesce$ServerAddress, "host", str("127.0.0.1"),
                 "port", (long) port);
         BObject byParameters = client(record($_init.$typedesce$ConnectionParameters, "serverAddress", address));

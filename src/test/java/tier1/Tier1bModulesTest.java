@@ -24,6 +24,7 @@ import io.ballerina.runtime.internal.values.FutureValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.TableValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 import java.nio.file.Path;
 import java.util.HashMap;
@@ -168,11 +169,16 @@ class Tier1bModulesTest {
     }
 
     @Test
-    void valueCloneReadOnlyAndJson() {
-        MapValue<BString, Object> m = ints("a", 1L);
+    void valueCloneReadOnlyCloneWithTypeAndJson() {
+        MapValue<BString, Object> m = row(1, "a");
         Object frozen = run(st -> value.cloneReadOnly(st, m));
         assertTrue(((MapValue<?, ?>) frozen).isFrozen() && !m.isFrozen());
-        assertInstanceOf(BString.class, run(st -> value.toJsonString(st, m)));
-        assertTrue(run(st -> value.toJsonString(st, m)).toString().contains("\"a\""));
+        assertEquals("{\"id\":1,\"name\":\"a\"}", run(st -> value.toJsonString(st, m)).toString());
+        // A member that does not fit the target type makes the conversion an error value.
+        TypedescValueImpl intMap = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_INT));
+        m.remove(s("name"));
+        assertEquals(intMap.getDescribingType(), ((MapValue<?, ?>) run(st -> value.cloneWithType(st, m, intMap))).getType());
+        m.put(s("name"), s("a"));
+        assertInstanceOf(BError.class, run(st -> value.cloneWithType(st, m, intMap)));
     }
 }

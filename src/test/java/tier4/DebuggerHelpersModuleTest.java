@@ -20,16 +20,16 @@ class DebuggerHelpersModuleTest {
     @BeforeAll
     static void lifecycle() {
         $configurationMapper.$configureInit(new HashMap<>(), new String[0], new Path[0], "");
-        assertNull(TimeModuleTest.run($_init::$moduleInit));
-        assertNull(TimeModuleTest.run($_init::$moduleStart));
+        assertNull(Strands.run($_init::$moduleInit));
+        assertNull(Strands.run($_init::$moduleStart));
     }
 
     @Test
     void operatorsCheckTheirOperandTypes() {
-        assertEquals(true, TimeModuleTest.run(s -> logical_operations.logicalOR(s, false, true)));
-        assertEquals(false, TimeModuleTest.run(s -> logical_operations.logicalAND(s, true, false)));
-        assertEquals(-5L, TimeModuleTest.run(s -> unary_operations.unaryMinus(s, 5L)));
-        BError error = (BError) TimeModuleTest.run(s -> logical_operations.logicalOR(s, true, 5L));
+        assertEquals(true, Strands.run(s -> logical_operations.logicalOR(s, false, true)));
+        assertEquals(false, Strands.run(s -> logical_operations.logicalAND(s, true, false)));
+        assertEquals(-5L, Strands.run(s -> unary_operations.unaryMinus(s, 5L)));
+        BError error = (BError) Strands.run(s -> logical_operations.logicalOR(s, true, 5L));
         assertEquals("operator '||' not defined for 'boolean' and 'int'.", error.getMessage());
     }
 }

@@ -36,8 +36,8 @@ class IoModuleTest {
     @BeforeAll
     static void lifecycle() {
         $configurationMapper.$configureInit(new HashMap<>(), new String[0], new Path[0], "");
-        assertNull(TimeModuleTest.run($_init::$moduleInit));
-        assertNull(TimeModuleTest.run($_init::$moduleStart));
+        assertNull(Strands.run($_init::$moduleInit));
+        assertNull(Strands.run($_init::$moduleStart));
     }
 
     private static BString path(String name) {
@@ -51,14 +51,14 @@ class IoModuleTest {
     @Test
     void writesThenReadsBytesStringLinesAndCsv() throws Exception {
         BString bin = path("data.bin");
-        assertNull(TimeModuleTest.run(s -> file_byte_io.fileWriteBytes(s, bin, new ArrayValueImpl(new byte[]{1, 2, 3}, false), $_init.OVERWRITE)));
-        assertArrayEquals(new byte[]{1, 2, 3}, ((ArrayValue) TimeModuleTest.run(s -> file_byte_io.fileReadBytes(s, bin))).getBytes());
+        assertNull(Strands.run(s -> file_byte_io.fileWriteBytes(s, bin, new ArrayValueImpl(new byte[]{1, 2, 3}, false), $_init.OVERWRITE)));
+        assertArrayEquals(new byte[]{1, 2, 3}, ((ArrayValue) Strands.run(s -> file_byte_io.fileReadBytes(s, bin))).getBytes());
 
         BString txt = path("data.txt");
-        assertNull(TimeModuleTest.run(s -> file_string_io.fileWriteString(s, txt, StringUtils.fromString("héllo\nworld"), $_init.OVERWRITE)));
-        assertEquals("héllo\nworld", TimeModuleTest.run(s -> file_string_io.fileReadString(s, txt)).toString());
-        assertNull(TimeModuleTest.run(s -> file_string_io.fileWriteLines(s, txt, strings("a", "b"), $_init.APPEND)));
-        ArrayValue lines = (ArrayValue) TimeModuleTest.run(s -> file_string_io.fileReadLines(s, txt));
+        assertNull(Strands.run(s -> file_string_io.fileWriteString(s, txt, StringUtils.fromString("héllo\nworld"), $_init.OVERWRITE)));
+        assertEquals("héllo\nworld", Strands.run(s -> file_string_io.fileReadString(s, txt)).toString());
+        assertNull(Strands.run(s -> file_string_io.fileWriteLines(s, txt, strings("a", "b"), $_init.APPEND)));
+        ArrayValue lines = (ArrayValue) Strands.run(s -> file_string_io.fileReadLines(s, txt));
         assertEquals(3, lines.size());
         assertEquals("worlda", lines.get(1).toString());
 
@@ -66,17 +66,17 @@ class IoModuleTest {
         ArrayValue rows = new ArrayValueImpl($_array_type_constants.$arrayType5, new ListInitialValueEntry[]{
                 new ListInitialValueEntry.ExpressionEntry(strings("name", "note")),
                 new ListInitialValueEntry.ExpressionEntry(strings("ann", "x, \"y\""))});
-        assertNull(TimeModuleTest.run(s -> file_csv_io.fileWriteCsv(s, csv, rows, $_init.OVERWRITE)));
+        assertNull(Strands.run(s -> file_csv_io.fileWriteCsv(s, csv, rows, $_init.OVERWRITE)));
         assertEquals("name,note\nann,\"x, \"\"y\"\"\"\n", Files.readString(Path.of(csv.getValue())));
-        TypedescValue type = (TypedescValue) TimeModuleTest.run(s -> file_csv_io.$fileReadCsv_returnType(s, csv, 0));
-        ArrayValue read = (ArrayValue) TimeModuleTest.run(s -> file_csv_io.fileReadCsv(s, csv, 1, type));
+        TypedescValue type = (TypedescValue) Strands.run(s -> file_csv_io.$fileReadCsv_returnType(s, csv, 0));
+        ArrayValue read = (ArrayValue) Strands.run(s -> file_csv_io.fileReadCsv(s, csv, 1, type));
         assertEquals(1, read.size());
         assertEquals("x, \"y\"", ((ArrayValue) read.get(0)).get(1).toString());
     }
 
     @Test
     void missingFileIsTheFileNotFoundError() {
-        Object error = TimeModuleTest.run(s -> file_string_io.fileReadString(s, path("missing.txt")));
+        Object error = Strands.run(s -> file_string_io.fileReadString(s, path("missing.txt")));
         assertTrue(TypeChecker.checkIsType(error, $_typeref_type_constants.$typeRefType$FileNotFoundError));
     }
 }

@@ -26,14 +26,14 @@ class ObserveModuleTest {
     static void lifecycle() {
         ballerina.observe._1.$configurationMapper.$configureInit(new HashMap<>(), new String[0], new Path[0], "");
         ballerina.observe_0046mockextension._1.$configurationMapper.$configureInit(new HashMap<>(), new String[0], new Path[0], "");
-        assertNull(TimeModuleTest.run($_init::$moduleInit));
-        assertNull(TimeModuleTest.run($_init::$moduleStart));
-        assertNull(TimeModuleTest.run(ballerina.observe_0046mockextension._1.$_init::$moduleInit));
-        assertNull(TimeModuleTest.run(ballerina.observe_0046mockextension._1.$_init::$moduleStart));
+        assertNull(Strands.run($_init::$moduleInit));
+        assertNull(Strands.run($_init::$moduleStart));
+        assertNull(Strands.run(ballerina.observe_0046mockextension._1.$_init::$moduleInit));
+        assertNull(Strands.run(ballerina.observe_0046mockextension._1.$_init::$moduleStart));
     }
 
     private static BObject create(String type, Object... args) {
-        return (BObject) TimeModuleTest.run(s -> ValueCreator.getValueCreator("ballerina", "observe", "1")
+        return (BObject) Strands.run(s -> ValueCreator.getValueCreator("ballerina", "observe", "1")
                 .createObjectValue(type, s.scheduler, s, null, args));
     }
 
@@ -44,24 +44,24 @@ class ObserveModuleTest {
     @Test
     void countersAndGaugesAreReadBackByTheMockExtension() {
         BObject counter = create("Counter", StringUtils.fromString("requests"), StringUtils.fromString("served"), null);
-        assertNull(TimeModuleTest.run(s -> counter.call(s, "register")));
-        TimeModuleTest.run(s -> counter.call(s, "increment", 3L));
-        TimeModuleTest.run(s -> counter.call(s, "increment", 2L));
-        assertEquals(5L, TimeModuleTest.run(s -> counter.call(s, "getValue")));
-        TimeModuleTest.run(s -> counter.call(s, "reset"));
-        assertEquals(0L, TimeModuleTest.run(s -> counter.call(s, "getValue")));
-        TimeModuleTest.run(s -> counter.call(s, "increment", 1L));
+        assertNull(Strands.run(s -> counter.call(s, "register")));
+        Strands.run(s -> counter.call(s, "increment", 3L));
+        Strands.run(s -> counter.call(s, "increment", 2L));
+        assertEquals(5L, Strands.run(s -> counter.call(s, "getValue")));
+        Strands.run(s -> counter.call(s, "reset"));
+        assertEquals(0L, Strands.run(s -> counter.call(s, "getValue")));
+        Strands.run(s -> counter.call(s, "increment", 1L));
 
         BObject gauge = create("Gauge", StringUtils.fromString("load"), null, null, null);
-        assertNull(TimeModuleTest.run(s -> gauge.call(s, "register")));
-        TimeModuleTest.run(s -> gauge.call(s, "setValue", 2.0));
-        TimeModuleTest.run(s -> gauge.call(s, "increment", 4.0));
-        TimeModuleTest.run(s -> gauge.call(s, "decrement", 1.0));
-        assertEquals(5.0, TimeModuleTest.run(s -> gauge.call(s, "getValue")));
-        ArrayValue snapshots = (ArrayValue) TimeModuleTest.run(s -> gauge.call(s, "getSnapshot"));
+        assertNull(Strands.run(s -> gauge.call(s, "register")));
+        Strands.run(s -> gauge.call(s, "setValue", 2.0));
+        Strands.run(s -> gauge.call(s, "increment", 4.0));
+        Strands.run(s -> gauge.call(s, "decrement", 1.0));
+        assertEquals(5.0, Strands.run(s -> gauge.call(s, "getValue")));
+        ArrayValue snapshots = (ArrayValue) Strands.run(s -> gauge.call(s, "getSnapshot"));
         assertEquals(6.0, get(snapshots.get(0), "max"));
 
-        MapValue read = (MapValue) TimeModuleTest.run(metrics::getMetrics);
+        MapValue read = (MapValue) Strands.run(metrics::getMetrics);
         MapValue counted = (MapValue) ((ArrayValue) get(read, "counters")).get(0);
         assertEquals("requests", get(get(counted, "id"), "name").toString());
         assertEquals(1L, get(counted, "value"));
@@ -70,12 +70,12 @@ class ObserveModuleTest {
 
     @Test
     void finishedSpansAreListed() {
-        long root = (Long) TimeModuleTest.run(s -> natives.startRootSpan(s, StringUtils.fromString("handle"), null));
-        long child = (Long) TimeModuleTest.run(s -> natives.startSpan(s, StringUtils.fromString("query"), null, root));
-        assertNull(TimeModuleTest.run(s -> natives.addTagToSpan(s, StringUtils.fromString("db"), StringUtils.fromString("mongo"), child)));
-        assertNull(TimeModuleTest.run(s -> natives.finishSpan(s, child)));
-        assertTrue(TimeModuleTest.run(s -> natives.finishSpan(s, child)) instanceof io.ballerina.runtime.api.values.BError);
-        ArrayValue spans = (ArrayValue) TimeModuleTest.run(s -> tracing.getFinishedSpans(s, StringUtils.fromString("svc")));
+        long root = (Long) Strands.run(s -> natives.startRootSpan(s, StringUtils.fromString("handle"), null));
+        long child = (Long) Strands.run(s -> natives.startSpan(s, StringUtils.fromString("query"), null, root));
+        assertNull(Strands.run(s -> natives.addTagToSpan(s, StringUtils.fromString("db"), StringUtils.fromString("mongo"), child)));
+        assertNull(Strands.run(s -> natives.finishSpan(s, child)));
+        assertTrue(Strands.run(s -> natives.finishSpan(s, child)) instanceof io.ballerina.runtime.api.values.BError);
+        ArrayValue spans = (ArrayValue) Strands.run(s -> tracing.getFinishedSpans(s, StringUtils.fromString("svc")));
         assertEquals(1, spans.size());
         assertEquals("query", get(spans.get(0), "operationName").toString());
         assertEquals("mongo", get(get(spans.get(0), "tags"), "db").toString());

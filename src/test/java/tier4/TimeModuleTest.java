@@ -3,26 +3,20 @@ package tier4;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static tier4.Strands.run;
 
 import ballerina.time._2.$_init;
 import ballerina.time._2.$configurationMapper;
 import ballerina.time._2.time_apis;
-import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.internal.scheduling.Scheduler;
-import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.DecimalValue;
-import io.ballerina.runtime.internal.values.FPValue;
-import io.ballerina.runtime.internal.values.FutureValue;
 import io.ballerina.runtime.internal.values.MapValue;
 
 import java.nio.file.Path;
 import java.time.Instant;
 import java.util.HashMap;
-import java.util.Stack;
-import java.util.function.Function;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -36,19 +30,6 @@ class TimeModuleTest {
         $configurationMapper.$configureInit(new HashMap<>(), new String[0], new Path[0], "");
         assertNull(run($_init::$moduleInit));
         assertNull(run($_init::$moduleStart));
-    }
-
-    static Object run(Function<Strand, Object> body) {
-        Scheduler scheduler = new Scheduler(false);
-        FutureValue f = scheduler.scheduleFunction(new Object[1],
-                new FPValue<Object[], Object>(args -> body.apply((Strand) args[0]), null, null, false), null,
-                PredefinedTypes.TYPE_ANY, "main", null);
-        f.strand.frames = new Stack<>();
-        scheduler.start();
-        if (f.panic != null) {
-            throw (RuntimeException) f.panic;
-        }
-        return f.result;
     }
 
     private static Object field(Object record, String name) {

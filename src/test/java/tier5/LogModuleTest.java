@@ -2,6 +2,7 @@ package tier5;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import ballerina.log._2.$_init;
@@ -39,11 +40,13 @@ class LogModuleTest {
     private static final String CONFIG = "[ballerina.log]\nlevel = \"WARN\"\nformat = \"json\"\n"
             + "[[ballerina.log.modules]]\nname = \"\"\nlevel = \"INFO\"\n";
 
+    /** The configurable variables of every module, as the program's main collects them. */
+    private static final Map CONFIG_KEYS = new HashMap<>();
+
     @BeforeAll
     static void start() {
-        Map config = new HashMap<>();
-        $configurationMapper.$configureInit(config, new String[0], new Path[0], CONFIG);
-        LaunchUtils.initConfigurableVariables($_init.$moduleName, config, new String[0], new Path[0], CONFIG);
+        $configurationMapper.$configureInit(CONFIG_KEYS, new String[0], new Path[0], CONFIG);
+        LaunchUtils.initConfigurableVariables($_init.$moduleName, CONFIG_KEYS, new String[0], new Path[0], CONFIG);
         assertNull(run($_init::$moduleExecute));
     }
 
@@ -111,6 +114,13 @@ class LogModuleTest {
         } finally {
             $_init.format = s("json");
         }
+    }
+
+    @Test
+    void configValueOfTheWrongTypeIsAnError() {
+        BError error = assertThrows(BError.class, () -> LaunchUtils.initConfigurableVariables($_init.$moduleName,
+                CONFIG_KEYS, new String[0], new Path[0], "[ballerina.log]\nlevel = 5\n"));
+        assertTrue(error.getMessage().contains("'level'"), error.getMessage());
     }
 
     @Test

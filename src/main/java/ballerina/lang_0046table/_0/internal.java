@@ -98,7 +98,7 @@ public class internal  {
                             break suspend;
                         }
                         Object value = externResult;
-                        // Plain Java objects are wrapped as Ballerina handles
+                        // Plain Java objects are wrapped as handle values
                         if (!(value instanceof BError) && !(value instanceof Number) && !(value instanceof Boolean)
                                 && !(value instanceof SimpleValue) && value != null && !(value instanceof BRefValue)) {
                             value = new HandleValue(value);

@@ -234,12 +234,6 @@ public class $_types {
     }
 
     /**
-     * Entry point for type setup. The order matters: $createTypeInstances must run first so every
-     * $_init.$type$ field is non-null before the constant and populate steps read those fields.
-     * The populate calls that follow are not sorted by dependency, which only works because every
-     * shell already exists by then.
-     */
-    /**
      * Publishes the single-value types that the typeref constants refer to, so getAnonType finds
      * them in $_init. Runs after $createTypeConstants has populated those constants.
      */
@@ -271,6 +265,12 @@ public class $_types {
         $_init.$type$$anonType$OAEPwithSHA512andMGF1$_0 = $_typeref_type_constants.$typeRefType$$anonType$OAEPwithSHA512andMGF1$_0.getReferredType();
     }
 
+    /**
+     * Entry point for type setup. The order matters: $createTypeInstances must run first so every
+     * $_init.$type$ field is non-null before the constant and populate steps read those fields.
+     * The populate calls that follow are not sorted by dependency, which only works because every
+     * shell already exists by then.
+     */
     public static void $createTypes() {
         $createTypeInstances();
         // Type constants are built after the named instances, since typeref, array, tuple, union

@@ -6,7 +6,7 @@ import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 
 /**
- * x
+ * Holds the locals of logicalAND across a yield, so a resumed call continues with the same values.
  */
 public class $frame$logicalAND extends FunctionFrame {
 

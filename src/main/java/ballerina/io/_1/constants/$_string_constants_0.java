@@ -5,8 +5,8 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 
 /**
  * Shared BString constants, built once when the class loads. Other code refers to them by field
- * name, so each index must keep its text: object field names, method names the module calls on
- * its own objects, separators and formats, and error messages.
+ * name, so each index must keep its text: object field names, separators and formats, and
+ * error messages.
  */
 public class $_string_constants_0 {
 
@@ -42,25 +42,10 @@ public class $_string_constants_0 {
     public static BString $bString29;
     public static BString $bString30;
     public static BString $bString31;
-    public static BString $bString32;
-    public static BString $bString33;
     public static BString $bString34;
-    public static BString $bString35;
-    public static BString $bString36;
-    public static BString $bString37;
-    public static BString $bString38;
-    public static BString $bString39;
     public static BString $bString40;
-    public static BString $bString41;
-    public static BString $bString42;
-    public static BString $bString43;
-    public static BString $bString44;
     public static BString $bString45;
     public static BString $bString46;
-    public static BString $bString47;
-    public static BString $bString48;
-    public static BString $bString49;
-    public static BString $bString50;
     public static BString $bString51;
     public static BString $bString52;
     public static BString $bString53;
@@ -69,7 +54,6 @@ public class $_string_constants_0 {
     public static BString $bString56;
     public static BString $bString57;
     public static BString $bString58;
-    public static BString $bString59;
     public static BString $bString60;
     public static BString $bString61;
     public static BString $bString62;
@@ -114,25 +98,10 @@ public class $_string_constants_0 {
         $bString29 = new BmpStringValue("EXTERNAL_PARSED_ENTITY");
         $bString30 = new BmpStringValue("DOCUMENT_ENTITY");
         $bString31 = new BmpStringValue("APPEND");
-        $bString32 = new BmpStringValue("readAll");
-        $bString33 = new BmpStringValue("close");
         $bString34 = new BmpStringValue("default");
-        $bString35 = new BmpStringValue("write");
-        $bString36 = new BmpStringValue("writeLine");
-        $bString37 = new BmpStringValue("readString");
-        $bString38 = new BmpStringValue("readAllLines");
-        $bString39 = new BmpStringValue("lineStream");
         $bString40 = new BmpStringValue(" ");
-        $bString41 = new BmpStringValue("readJson");
-        $bString42 = new BmpStringValue("readXml");
-        $bString43 = new BmpStringValue("writeJson");
-        $bString44 = new BmpStringValue("writeXml");
         $bString45 = new BmpStringValue("\"");
         $bString46 = new BmpStringValue("UTF8");
-        $bString47 = new BmpStringValue("getNext");
-        $bString48 = new BmpStringValue("csvStream");
-        $bString49 = new BmpStringValue("blockStream");
-        $bString50 = new BmpStringValue("next");
         $bString51 = new BmpStringValue("The CSV headers do not match the record fields: ");
         $bString52 = new BmpStringValue("<!DOCTYPE ");
         $bString53 = new BmpStringValue(" PUBLIC \"");
@@ -141,7 +110,6 @@ public class $_string_constants_0 {
         $bString56 = new BmpStringValue("public");
         $bString57 = new BmpStringValue("internalSubset");
         $bString58 = new BmpStringValue(">");
-        $bString59 = new BmpStringValue("hasNext");
         $bString60 = new BmpStringValue("Stream closed");
         $bString61 = new BmpStringValue("CSV");
         $bString62 = new BmpStringValue("TDF");

@@ -5,7 +5,7 @@ import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
 /**
- * x
+ * Holds the locals of $ReadableCSVChannel_ReadableCSVChannel_getTable_fieldNames across a yield, so a resumed call continues with the same values.
  */
 public class $frame$$ReadableCSVChannel_ReadableCSVChannel_getTable_fieldNames extends FunctionFrame {
 

@@ -4,7 +4,7 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.FunctionFrame;
 
 /**
- * x
+ * Holds the locals of $ReadableCharacterChannel_ReadableCharacterChannel_readProperty_defaultValue across a yield, so a resumed call continues with the same values.
  */
 public class $frame$$ReadableCharacterChannel_ReadableCharacterChannel_readProperty_defaultValue extends FunctionFrame {
 

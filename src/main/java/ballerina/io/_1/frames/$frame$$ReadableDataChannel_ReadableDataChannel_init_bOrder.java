@@ -4,7 +4,7 @@ import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.scheduling.FunctionFrame;
 
 /**
- * x
+ * Holds the locals of $ReadableDataChannel_ReadableDataChannel_init_bOrder across a yield, so a resumed call continues with the same values.
  */
 public class $frame$$ReadableDataChannel_ReadableDataChannel_init_bOrder extends FunctionFrame {
 

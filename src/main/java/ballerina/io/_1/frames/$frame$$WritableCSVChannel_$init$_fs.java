@@ -3,7 +3,7 @@ package ballerina.io._1.frames;
 import io.ballerina.runtime.internal.scheduling.FunctionFrame;
 
 /**
- * x
+ * Holds the locals of $WritableCSVChannel_$init$_fs across a yield, so a resumed call continues with the same values.
  */
 public class $frame$$WritableCSVChannel_$init$_fs extends FunctionFrame {
 

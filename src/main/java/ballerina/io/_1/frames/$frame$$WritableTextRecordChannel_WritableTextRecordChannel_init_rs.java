@@ -5,7 +5,7 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.FunctionFrame;
 
 /**
- * x
+ * Holds the locals of $WritableTextRecordChannel_WritableTextRecordChannel_init_rs across a yield, so a resumed call continues with the same values.
  */
 public class $frame$$WritableTextRecordChannel_WritableTextRecordChannel_init_rs extends FunctionFrame {
 

@@ -3,7 +3,7 @@ package ballerina.io._1.frames;
 import io.ballerina.runtime.internal.scheduling.FunctionFrame;
 
 /**
- * x
+ * Holds the locals of $XmlDoctype_$rec$XmlDoctype$rec$system across a yield, so a resumed call continues with the same values.
  */
 public class $frame$$XmlDoctype_$rec$XmlDoctype$rec$system extends FunctionFrame {
 

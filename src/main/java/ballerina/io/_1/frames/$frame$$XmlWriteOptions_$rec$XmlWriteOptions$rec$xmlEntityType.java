@@ -3,7 +3,7 @@ package ballerina.io._1.frames;
 import io.ballerina.runtime.internal.scheduling.FunctionFrame;
 
 /**
- * x
+ * Holds the locals of $XmlWriteOptions_$rec$XmlWriteOptions$rec$xmlEntityType across a yield, so a resumed call continues with the same values.
  */
 public class $frame$$XmlWriteOptions_$rec$XmlWriteOptions$rec$xmlEntityType extends FunctionFrame {
 

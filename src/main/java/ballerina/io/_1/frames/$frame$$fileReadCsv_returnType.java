@@ -5,7 +5,7 @@ import io.ballerina.runtime.internal.scheduling.FunctionFrame;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
 /**
- * x
+ * Holds the locals of $fileReadCsv_returnType across a yield, so a resumed call continues with the same values.
  */
 public class $frame$$fileReadCsv_returnType extends FunctionFrame {
 

@@ -5,7 +5,7 @@ import io.ballerina.runtime.internal.scheduling.FunctionFrame;
 import io.ballerina.runtime.internal.values.StreamValue;
 
 /**
- * x
+ * Holds the locals of $fileWriteCsvFromStream_option across a yield, so a resumed call continues with the same values.
  */
 public class $frame$$fileWriteCsvFromStream_option extends FunctionFrame {
 

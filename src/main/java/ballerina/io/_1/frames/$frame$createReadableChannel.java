@@ -8,7 +8,7 @@ import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 
 /**
- * x
+ * Holds the locals of createReadableChannel across a yield, so a resumed call continues with the same values.
  */
 public class $frame$createReadableChannel extends FunctionFrame {
 

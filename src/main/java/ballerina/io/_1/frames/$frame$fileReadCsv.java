@@ -6,7 +6,7 @@ import io.ballerina.runtime.internal.scheduling.FunctionFrame;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
 /**
- * x
+ * Holds the locals of fileReadCsv across a yield, so a resumed call continues with the same values.
  */
 public class $frame$fileReadCsv extends FunctionFrame {
 

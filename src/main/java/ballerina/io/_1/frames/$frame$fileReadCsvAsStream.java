@@ -6,7 +6,7 @@ import io.ballerina.runtime.internal.scheduling.FunctionFrame;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
 /**
- * x
+ * Holds the locals of fileReadCsvAsStream across a yield, so a resumed call continues with the same values.
  */
 public class $frame$fileReadCsvAsStream extends FunctionFrame {
 

@@ -6,7 +6,7 @@ import io.ballerina.runtime.internal.scheduling.FunctionFrame;
 import io.ballerina.runtime.internal.values.ErrorValue;
 
 /**
- * x
+ * Holds the locals of openReadableCsvFile across a yield, so a resumed call continues with the same values.
  */
 public class $frame$openReadableCsvFile extends FunctionFrame {
 

@@ -8,7 +8,7 @@ import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
 /**
- * x
+ * Holds the locals of toTableExtern across a yield, so a resumed call continues with the same values.
  */
 public class $frame$toTableExtern extends FunctionFrame {
 

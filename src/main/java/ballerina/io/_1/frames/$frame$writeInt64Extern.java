@@ -4,7 +4,7 @@ import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.scheduling.FunctionFrame;
 
 /**
- * x
+ * Holds the locals of writeInt64Extern across a yield, so a resumed call continues with the same values.
  */
 public class $frame$writeInt64Extern extends FunctionFrame {
 

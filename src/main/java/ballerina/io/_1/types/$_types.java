@@ -779,6 +779,32 @@ public class $_types {
     }
 
     /**
+     * Publishes the single-value types that the typeref constants refer to, so getAnonType finds
+     * them in $_init. Runs after $createTypeConstants has populated those constants.
+     */
+    public static void $createAnonTypeInstances() {
+        $_init.$type$$anonType$APPEND$_0 = $_typeref_type_constants.$typeRefType$$anonType$APPEND$_0.getReferredType();
+        $_init.$type$$anonType$BIG_ENDIAN$_0 = $_typeref_type_constants.$typeRefType$$anonType$BIG_ENDIAN$_0.getReferredType();
+        $_init.$type$$anonType$COLON$_0 = $_typeref_type_constants.$typeRefType$$anonType$COLON$_0.getReferredType();
+        $_init.$type$$anonType$COMMA$_0 = $_typeref_type_constants.$typeRefType$$anonType$COMMA$_0.getReferredType();
+        $_init.$type$$anonType$CSV$_0 = $_typeref_type_constants.$typeRefType$$anonType$CSV$_0.getReferredType();
+        $_init.$type$$anonType$DEFAULT$_0 = $_typeref_type_constants.$typeRefType$$anonType$DEFAULT$_0.getReferredType();
+        $_init.$type$$anonType$DEFAULT_ENCODING$_0 = $_typeref_type_constants.$typeRefType$$anonType$DEFAULT_ENCODING$_0.getReferredType();
+        $_init.$type$$anonType$DOCUMENT_ENTITY$_0 = $_typeref_type_constants.$typeRefType$$anonType$DOCUMENT_ENTITY$_0.getReferredType();
+        $_init.$type$$anonType$DOUBLE_QUOTE$_0 = $_typeref_type_constants.$typeRefType$$anonType$DOUBLE_QUOTE$_0.getReferredType();
+        $_init.$type$$anonType$EXTERNAL_PARSED_ENTITY$_0 = $_typeref_type_constants.$typeRefType$$anonType$EXTERNAL_PARSED_ENTITY$_0.getReferredType();
+        $_init.$type$$anonType$LITTLE_ENDIAN$_0 = $_typeref_type_constants.$typeRefType$$anonType$LITTLE_ENDIAN$_0.getReferredType();
+        $_init.$type$$anonType$MINIMUM_HEADER_COUNT$_0 = $_typeref_type_constants.$typeRefType$$anonType$MINIMUM_HEADER_COUNT$_0.getReferredType();
+        $_init.$type$$anonType$NEW_LINE$_0 = $_typeref_type_constants.$typeRefType$$anonType$NEW_LINE$_0.getReferredType();
+        $_init.$type$$anonType$OVERWRITE$_0 = $_typeref_type_constants.$typeRefType$$anonType$OVERWRITE$_0.getReferredType();
+        $_init.$type$$anonType$SINGLE_SPACE$_0 = $_typeref_type_constants.$typeRefType$$anonType$SINGLE_SPACE$_0.getReferredType();
+        $_init.$type$$anonType$TAB$_0 = $_typeref_type_constants.$typeRefType$$anonType$TAB$_0.getReferredType();
+        $_init.$type$$anonType$TDF$_0 = $_typeref_type_constants.$typeRefType$$anonType$TDF$_0.getReferredType();
+        $_init.$type$$anonType$stderr$_0 = $_typeref_type_constants.$typeRefType$$anonType$stderr$_0.getReferredType();
+        $_init.$type$$anonType$stdout$_0 = $_typeref_type_constants.$typeRefType$$anonType$stdout$_0.getReferredType();
+    }
+
+    /**
      * Entry point for building this module's types. Instances are created first, then the shared
      * constants, then every type is filled in. Constants and members refer to the instance fields,
      * so running a later step earlier would read nulls.
@@ -791,6 +817,7 @@ public class $_types {
         // Must come after the shells exist, because typeref, array, tuple, union and error
         // constants point at the `$_init` type fields.
         $createTypeConstants();
+        $createAnonTypeInstances();
         // Each populate call fills in a shell that already exists. Since all shells and constants
         // are created before this point, the calls here do not depend on one another's order.
         $_error_types.$populate$type$AccessDeniedError();

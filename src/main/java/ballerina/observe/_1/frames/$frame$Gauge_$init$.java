@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.MapValue;
 
 /**
- * x
+ * Holds the locals of Gauge_$init$ across a yield, so a resumed call continues with the same values.
  */
 public class $frame$Gauge_$init$ extends FunctionFrame {
 

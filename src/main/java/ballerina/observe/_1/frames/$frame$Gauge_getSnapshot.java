@@ -5,7 +5,7 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.FunctionFrame;
 
 /**
- * x
+ * Holds the locals of Gauge_getSnapshot across a yield, so a resumed call continues with the same values.
  */
 public class $frame$Gauge_getSnapshot extends FunctionFrame {
 

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.MapValue;
 
 /**
- * x
+ * Holds the locals of Gauge_init across a yield, so a resumed call continues with the same values.
  */
 public class $frame$Gauge_init extends FunctionFrame {
 

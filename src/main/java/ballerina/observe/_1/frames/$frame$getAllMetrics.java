@@ -6,7 +6,7 @@ import io.ballerina.runtime.internal.scheduling.FunctionFrame;
 import io.ballerina.runtime.internal.values.ArrayValue;
 
 /**
- * x
+ * Holds the locals of getAllMetrics across a yield, so a resumed call continues with the same values.
  */
 public class $frame$getAllMetrics extends FunctionFrame {
 

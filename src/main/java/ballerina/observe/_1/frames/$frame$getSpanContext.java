@@ -5,7 +5,7 @@ import io.ballerina.runtime.internal.scheduling.FunctionFrame;
 import io.ballerina.runtime.internal.values.MapValue;
 
 /**
- * x
+ * Holds the locals of getSpanContext across a yield, so a resumed call continues with the same values.
  */
 public class $frame$getSpanContext extends FunctionFrame {
 

@@ -4,7 +4,7 @@ import io.ballerina.runtime.internal.scheduling.FunctionFrame;
 import io.ballerina.runtime.internal.values.HandleValue;
 
 /**
- * x
+ * Holds the locals of externGetFinishedSpans across a yield, so a resumed call continues with the same values.
  */
 public class $frame$externGetFinishedSpans extends FunctionFrame {
 

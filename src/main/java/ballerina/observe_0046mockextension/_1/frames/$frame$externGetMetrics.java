@@ -3,7 +3,7 @@ package ballerina.observe_0046mockextension._1.frames;
 import io.ballerina.runtime.internal.scheduling.FunctionFrame;
 
 /**
- * x
+ * Holds the locals of externGetMetrics across a yield, so a resumed call continues with the same values.
  */
 public class $frame$externGetMetrics extends FunctionFrame {
 

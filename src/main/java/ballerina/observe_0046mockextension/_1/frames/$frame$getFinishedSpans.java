@@ -9,7 +9,7 @@ import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
 /**
- * x
+ * Holds the locals of getFinishedSpans across a yield, so a resumed call continues with the same values.
  */
 public class $frame$getFinishedSpans extends FunctionFrame {
 

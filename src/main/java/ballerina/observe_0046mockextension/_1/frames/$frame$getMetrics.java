@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
 /**
- * x
+ * Holds the locals of getMetrics across a yield, so a resumed call continues with the same values.
  */
 public class $frame$getMetrics extends FunctionFrame {
 

@@ -23,12 +23,9 @@ public class $_string_constants_0 {
     public static BString $bString11;
     public static BString $bString12;
     public static BString $bString13;
-    public static BString $bString14;
     public static BString $bString15;
-    public static BString $bString16;
     public static BString $bString17;
     public static BString $bString18;
-    public static BString $bString19;
     public static BString $bString20;
     public static BString $bString21;
     public static BString $bString22;
@@ -61,12 +58,9 @@ public class $_string_constants_0 {
         $bString11 = new BmpStringValue("utcOffset");
         $bString12 = new BmpStringValue("seconds");
         $bString13 = new BmpStringValue("civil.utcOffset must be present");
-        $bString14 = new BmpStringValue("dayOfWeek");
         $bString15 = new BmpStringValue("PREFER_ZONE_OFFSET");
-        $bString16 = new BmpStringValue("which");
         $bString17 = new BmpStringValue("");
         $bString18 = new BmpStringValue("ZONE_OFFSET_WITH_TIME_ABBREV_COMMENT");
-        $bString19 = new BmpStringValue("date is not valid");
         $bString20 = new BmpStringValue("Z");
         $bString21 = new BmpStringValue("+0000");
         $bString22 = new BmpStringValue("GMT");

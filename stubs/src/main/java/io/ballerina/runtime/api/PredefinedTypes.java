@@ -11,8 +11,6 @@ import io.ballerina.runtime.internal.types.BByteType;
 import io.ballerina.runtime.internal.types.BDecimalType;
 import io.ballerina.runtime.internal.types.BErrorType;
 import io.ballerina.runtime.internal.types.BFloatType;
-import io.ballerina.runtime.internal.types.BFunctionType;
-import io.ballerina.runtime.internal.types.BFutureType;
 import io.ballerina.runtime.internal.types.BHandleType;
 import io.ballerina.runtime.internal.types.BIntegerType;
 import io.ballerina.runtime.internal.types.BJsonType;
@@ -21,7 +19,6 @@ import io.ballerina.runtime.internal.types.BNeverType;
 import io.ballerina.runtime.internal.types.BNullType;
 import io.ballerina.runtime.internal.types.BReadonlyType;
 import io.ballerina.runtime.internal.types.BStringType;
-import io.ballerina.runtime.internal.types.BTypedescType;
 import io.ballerina.runtime.internal.types.BUnionType;
 import io.ballerina.runtime.internal.types.BXmlType;
 
@@ -53,7 +50,6 @@ public final class PredefinedTypes {
     public static final Type TYPE_ANYDATA = new BAnydataType("anydata", null, false);
     public static final Type TYPE_READONLY_ANYDATA = new BAnydataType("anydata & readonly", null, true);
     public static final Type TYPE_JSON = new BJsonType("json", null, false);
-    public static final Type TYPE_READONLY_JSON = new BJsonType("json & readonly", null, true);
 
     public static final Type TYPE_ELEMENT = new BXmlType("xml:Element", null, TypeTags.XML_ELEMENT_TAG, false);
     public static final Type TYPE_READONLY_ELEMENT =
@@ -66,24 +62,13 @@ public final class PredefinedTypes {
     public static final Type TYPE_READONLY_PROCESSING_INSTRUCTION =
             new BXmlType("xml:ProcessingInstruction & readonly", null, TypeTags.XML_PI_TAG, true);
     public static final Type TYPE_TEXT = new BXmlType("xml:Text", null, TypeTags.XML_TEXT_TAG, true);
-    public static final Type TYPE_XML_NEVER = new BXmlType("xml<never>", null, TypeTags.XML_NEVER_TAG, true);
     public static final Type TYPE_XML = new BXmlType("xml", new BUnionType(new Type[]{TYPE_ELEMENT, TYPE_COMMENT,
             TYPE_PROCESSING_INSTRUCTION, TYPE_TEXT}), null, false);
-    public static final Type TYPE_READONLY_XML = new BXmlType("xml & readonly", new BUnionType(new Type[]{
-            TYPE_READONLY_ELEMENT, TYPE_READONLY_COMMENT, TYPE_READONLY_PROCESSING_INSTRUCTION, TYPE_TEXT}, true),
-            null, true);
 
-    public static final Type TYPE_MAP = new BMapType(TYPE_ANY);
     public static final Type TYPE_ANYDATA_ARRAY = new BArrayType(TYPE_ANYDATA);
-    public static final Type TYPE_JSON_ARRAY = new BArrayType(TYPE_JSON);
     public static final Type TYPE_ERROR_DETAIL = new BMapType(new BUnionType(new Type[]{TYPE_ANYDATA, TYPE_READONLY}),
             true);
     public static final Type TYPE_ERROR = new BErrorType("error", null, TYPE_ERROR_DETAIL);
-    public static final Type TYPE_FUNCTION = new BFunctionType(null);
-    public static final Type TYPE_TYPEDESC = new BTypedescType(TYPE_ANY);
-    public static final Type TYPE_FUTURE = new BFutureType(TYPE_ANY);
-    public static final Type ANY_AND_READONLY_OR_ERROR_TYPE = new BUnionType(new Type[]{TYPE_READONLY_ANY,
-            TYPE_ERROR}, true);
 
     private PredefinedTypes() {
     }

@@ -19,8 +19,4 @@ public class BLock {
             lock.unlock();
         }
     }
-
-    public boolean isLocked() {
-        return lock.isLocked();
-    }
 }

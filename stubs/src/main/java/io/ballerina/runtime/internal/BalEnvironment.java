@@ -36,10 +36,6 @@ public class BalEnvironment {
         return funcName;
     }
 
-    public Parameter[] getFunctionPathParameters() {
-        return funcPathParams;
-    }
-
     /** A value stored on the strand for the duration of the program (e.g. observability context). */
     public Object getStrandLocal(String key) {
         return strand == null ? null : strand.getProperty(key);

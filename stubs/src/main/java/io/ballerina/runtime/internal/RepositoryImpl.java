@@ -15,16 +15,4 @@ public final class RepositoryImpl {
         balVersion = version;
         isRemoteEnabled = remoteEnabled;
     }
-
-    public static String getBalHome() {
-        return balHome;
-    }
-
-    public static String getBalVersion() {
-        return balVersion;
-    }
-
-    public static boolean isRemoteManagementEnabled() {
-        return isRemoteEnabled;
-    }
 }

@@ -16,7 +16,6 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.api.values.BValue;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BErrorType;
-import io.ballerina.runtime.internal.types.BField;
 import io.ballerina.runtime.internal.types.BFiniteType;
 import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BFutureType;
@@ -48,6 +47,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.function.Predicate;
 
 public final class TypeChecker {
 
@@ -132,8 +132,8 @@ public final class TypeChecker {
     }
 
     public static ErrorValue createTypeCastError(Object value, Type targetType) {
-        return ErrorUtils.createError("incompatible types: '" + getType(value) + "' cannot be cast to '"
-                + targetType + "'");
+        return ErrorUtils.createError("{ballerina}TypeCastError", "incompatible types: '" + getType(value)
+                + "' cannot be cast to '" + targetType + "'");
     }
 
     private static boolean isNumber(Object v) {
@@ -197,8 +197,8 @@ public final class TypeChecker {
     }
 
     private static ErrorValue numberConversionError(Object value, String targetName) {
-        return ErrorUtils.createError("'" + getType(value) + "' value '" + StringUtils.getStringValue(value)
-                + "' cannot be converted to '" + targetName + "'");
+        return ErrorUtils.createError("{ballerina}NumberConversionError", "'" + getType(value) + "' value '"
+                + StringUtils.getStringValue(value) + "' cannot be converted to '" + targetName + "'");
     }
 
     // ---------------------------------------------------------------- numeric conversions
@@ -322,16 +322,6 @@ public final class TypeChecker {
         return isValueOfType(value, targetType, new HashSet<>());
     }
 
-    /** Whether the value belongs to the target, judging the source by the given type. */
-    public static boolean checkIsType(Object value, Type sourceType, Type targetType) {
-        return checkIsType(value, targetType) || checkIsType(sourceType, targetType);
-    }
-
-    /** Whether every value of the source type belongs to the target type. */
-    public static boolean checkIsType(Type sourceType, Type targetType) {
-        return isAssignable(sourceType, targetType, new HashSet<>());
-    }
-
     /** Whether the value has the shape of the target type (its members checked one by one). */
     public static boolean checkIsLikeType(Object value, Type targetType) {
         return isShapeOf(value, targetType, new HashSet<>());
@@ -415,12 +405,29 @@ public final class TypeChecker {
         if (v == null || isSimple(v)) {
             return false;
         }
+        if (v instanceof BError && tag == TypeTags.ERROR_TAG) {
+            return isErrorValueOfType((BError) v, (BErrorType) target, seen);
+        }
         Type valueType = getType(v);
         if (isAssignable(valueType, target, new HashSet<>())) {
             return true;
         }
         // A read-only structure is judged by its shape: its members, not the type it was made with.
         return isReadOnlyValue(v) && (v instanceof BMap || v instanceof BArray) && isShapeOf(v, target, seen);
+    }
+
+    /** An error belongs to an error type when it has the type's distinct ids and its (read-only) detail fits. */
+    private static boolean isErrorValueOfType(BError e, BErrorType target, Set<List<Object>> seen) {
+        BTypeIdSet targetIds = target.getTypeIdSet();
+        if (targetIds != null && !targetIds.isEmpty()) {
+            Type own = getImpliedType(e.getType());
+            BTypeIdSet ids = own instanceof BErrorType ? ((BErrorType) own).getTypeIdSet() : null;
+            if (ids == null || !ids.containsAll(targetIds)) {
+                return false;
+            }
+        }
+        return target == PredefinedTypes.TYPE_ERROR || target.getDetailType() == null
+                || isValueOfType(e.getDetails(), target.getDetailType(), seen);
     }
 
     private static boolean allConstituents(Object v, BIntersectionType t, Set<List<Object>> seen) {
@@ -622,35 +629,8 @@ public final class TypeChecker {
             case TypeTags.HANDLE_TAG:
             case TypeTags.READONLY_TAG:
                 return false;
-            case TypeTags.UNION_TAG:
-                for (Type m : ((BUnionType) t).getMemberTypes()) {
-                    if (!isAnydataType(m, seen)) {
-                        return false;
-                    }
-                }
-                return true;
-            case TypeTags.ARRAY_TAG:
-                return isAnydataType(((BArrayType) t).getElementType(), seen);
-            case TypeTags.TUPLE_TAG:
-                for (Type m : ((BTupleType) t).getTupleTypes()) {
-                    if (!isAnydataType(m, seen)) {
-                        return false;
-                    }
-                }
-                Type rest = ((BTupleType) t).getRestType();
-                return rest == null || isAnydataType(rest, seen);
-            case TypeTags.MAP_TAG:
-                return isAnydataType(((BMapType) t).getConstrainedType(), seen);
             case TypeTags.TABLE_TAG:
                 return isAnydataType(((BTableType) t).getConstrainedType(), seen);
-            case TypeTags.RECORD_TYPE_TAG:
-                BRecordType rt = (BRecordType) t;
-                for (Field f : rt.getFields().values()) {
-                    if (!isAnydataType(f.getFieldType(), seen)) {
-                        return false;
-                    }
-                }
-                return rt.restFieldType == null || isAnydataType(rt.restFieldType, seen);
             case TypeTags.INTERSECTION_TAG:
                 for (Type c : ((BIntersectionType) t).getConstituentTypes()) {
                     if (c.getTag() != TypeTags.READONLY_TAG && !isAnydataType(c, seen)) {
@@ -659,7 +639,8 @@ public final class TypeChecker {
                 }
                 return true;
             default:
-                return true;
+                Boolean members = allMemberTypes(t, m -> isAnydataType(m, seen));
+                return members == null || members;
         }
     }
 
@@ -680,34 +661,31 @@ public final class TypeChecker {
             case TypeTags.FINITE_TYPE_TAG:
             case TypeTags.NEVER_TAG:
                 return true;
+            default:
+                Boolean members = allMemberTypes(t, m -> isJsonType(m, seen));
+                return members != null ? members
+                        : TypeTags.isIntegerTypeTag(t.getTag()) || TypeTags.isStringTypeTag(t.getTag());
+        }
+    }
+
+    /** For a union, list or mapping type, whether every member type passes the check; null for other types. */
+    private static Boolean allMemberTypes(Type t, Predicate<Type> check) {
+        switch (t.getTag()) {
             case TypeTags.UNION_TAG:
-                for (Type m : ((BUnionType) t).getMemberTypes()) {
-                    if (!isJsonType(m, seen)) {
-                        return false;
-                    }
-                }
-                return true;
+                return ((BUnionType) t).getMemberTypes().stream().allMatch(check);
             case TypeTags.ARRAY_TAG:
-                return isJsonType(((BArrayType) t).getElementType(), seen);
+                return check.test(((BArrayType) t).getElementType());
             case TypeTags.TUPLE_TAG:
-                for (Type m : ((BTupleType) t).getTupleTypes()) {
-                    if (!isJsonType(m, seen)) {
-                        return false;
-                    }
-                }
-                return ((BTupleType) t).getRestType() == null || isJsonType(((BTupleType) t).getRestType(), seen);
+                Type rest = ((BTupleType) t).getRestType();
+                return ((BTupleType) t).getTupleTypes().stream().allMatch(check) && (rest == null || check.test(rest));
             case TypeTags.MAP_TAG:
-                return isJsonType(((BMapType) t).getConstrainedType(), seen);
+                return check.test(((BMapType) t).getConstrainedType());
             case TypeTags.RECORD_TYPE_TAG:
                 BRecordType rt = (BRecordType) t;
-                for (Field f : rt.getFields().values()) {
-                    if (!isJsonType(f.getFieldType(), seen)) {
-                        return false;
-                    }
-                }
-                return rt.restFieldType == null || isJsonType(rt.restFieldType, seen);
+                return rt.getFields().values().stream().allMatch(f -> check.test(f.getFieldType()))
+                        && (rt.restFieldType == null || check.test(rt.restFieldType));
             default:
-                return TypeTags.isIntegerTypeTag(t.getTag()) || TypeTags.isStringTypeTag(t.getTag());
+                return null;
         }
     }
 
@@ -734,6 +712,7 @@ public final class TypeChecker {
             case TypeTags.ERROR_TAG:
             case TypeTags.TYPEDESC_TAG:
             case TypeTags.HANDLE_TAG:
+            case TypeTags.FUNCTION_POINTER_TAG:
             case TypeTags.NULL_TAG:
             case TypeTags.FINITE_TYPE_TAG:
             case TypeTags.NEVER_TAG:
@@ -788,6 +767,10 @@ public final class TypeChecker {
                 }
             }
             return true;
+        }
+        // A read-only type holds only read-only values: a mutable type is never a subtype of it.
+        if (target.isReadOnly() && !isReadOnlyType(source, new HashSet<>())) {
+            return false;
         }
         switch (tt) {
             case TypeTags.UNION_TAG:
@@ -1045,7 +1028,7 @@ public final class TypeChecker {
             return false;
         }
         if (isSimple(a) || isSimple(b)) {
-            return isSameSimpleValue(a, b, false);
+            return isSameSimpleValue(a, b);
         }
         if (checking.get(a) == b) {
             return true;
@@ -1091,30 +1074,13 @@ public final class TypeChecker {
         return a.equals(b);
     }
 
-    /** Exact equality (===): identity for structures, value and kind for simple values. */
-    public static boolean isReferenceEqual(Object lhs, Object rhs) {
-        if (lhs == rhs) {
-            return true;
-        }
-        if (lhs == null || rhs == null) {
-            return false;
-        }
-        if (isSimple(lhs) && isSimple(rhs)) {
-            return isSameSimpleValue(lhs, rhs, true);
-        }
-        return false;
-    }
-
-    private static boolean isSameSimpleValue(Object a, Object b, boolean exact) {
+    private static boolean isSameSimpleValue(Object a, Object b) {
         if ((a instanceof Long || a instanceof Integer) && (b instanceof Long || b instanceof Integer)) {
             return ((Number) a).longValue() == ((Number) b).longValue();
         }
         if (a instanceof Double && b instanceof Double) {
             double x = (Double) a;
             double y = (Double) b;
-            if (exact) {
-                return Double.doubleToLongBits(x) == Double.doubleToLongBits(y);
-            }
             return (Double.isNaN(x) && Double.isNaN(y)) || x == y;
         }
         if (a instanceof BDecimal && b instanceof BDecimal) {
@@ -1135,7 +1101,7 @@ public final class TypeChecker {
             return v == member;
         }
         if (isSimple(v) && isSimple(member)) {
-            return isSameSimpleValue(v, member, false);
+            return isSameSimpleValue(v, member);
         }
         return isEqual(v, member);
     }

@@ -3,6 +3,7 @@ package org.ballerinalang.langlib.array;
 
 import io.ballerina.runtime.api.values.BArray;
 import io.ballerina.runtime.api.values.BFunctionPointer;
+import org.ballerinalang.langlib.internal.InvokeAsExternal;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +16,7 @@ public class Filter {
         List<Object> kept = new ArrayList<>();
         for (long i = 0; i < arr.getLength(); i++) {
             Object member = arr.get(i);
-            if (Boolean.TRUE.equals(ArrayCalls.call(func, member))) {
+            if (Boolean.TRUE.equals(InvokeAsExternal.invokeAsExternal(func, member))) {
                 kept.add(member);
             }
         }

@@ -3,11 +3,12 @@ package org.ballerinalang.langlib.array;
 
 import io.ballerina.runtime.api.values.BArray;
 import io.ballerina.runtime.api.values.BFunctionPointer;
+import org.ballerinalang.langlib.internal.InvokeAsExternal;
 
 public class ForEach {
     public static void forEach(BArray arr, BFunctionPointer<?, ?> func) {
         for (long i = 0; i < arr.getLength(); i++) {
-            ArrayCalls.call(func, arr.get(i));
+            InvokeAsExternal.invokeAsExternal(func, arr.get(i));
         }
     }
 }

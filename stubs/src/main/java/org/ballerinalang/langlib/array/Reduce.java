@@ -3,12 +3,13 @@ package org.ballerinalang.langlib.array;
 
 import io.ballerina.runtime.api.values.BArray;
 import io.ballerina.runtime.api.values.BFunctionPointer;
+import org.ballerinalang.langlib.internal.InvokeAsExternal;
 
 public class Reduce {
     public static Object reduce(BArray arr, BFunctionPointer<?, ?> func, Object initial) {
         Object accumulated = initial;
         for (long i = 0; i < arr.getLength(); i++) {
-            accumulated = ArrayCalls.call(func, accumulated, arr.get(i));
+            accumulated = InvokeAsExternal.invokeAsExternal(func, accumulated, arr.get(i));
         }
         return accumulated;
     }

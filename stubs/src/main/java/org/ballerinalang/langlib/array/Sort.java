@@ -5,6 +5,7 @@ import io.ballerina.runtime.api.values.BArray;
 import io.ballerina.runtime.api.values.BFunctionPointer;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.DecimalValue;
+import org.ballerinalang.langlib.internal.InvokeAsExternal;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public class Sort {
         List<Object[]> entries = new ArrayList<>();
         for (long i = 0; i < arr.getLength(); i++) {
             Object member = arr.get(i);
-            Object sortKey = key instanceof BFunctionPointer ? ArrayCalls.call((BFunctionPointer<?, ?>) key, member) : member;
+            Object sortKey = key instanceof BFunctionPointer ? InvokeAsExternal.invokeAsExternal((BFunctionPointer<?, ?>) key, member) : member;
             entries.add(new Object[]{sortKey, member});
         }
         Comparator<Object[]> order = (a, b) -> compare(a[0], b[0], descending);

@@ -9,6 +9,9 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.ValueCreator;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Builds the module's CallStack object for an error: one CallStackElement record per Java frame
  * of the program's own code (frames of the JDK and of the runtime are left out).
@@ -16,12 +19,24 @@ import io.ballerina.runtime.internal.values.ValueCreator;
 public class StackTrace {
     private static final String[] SKIPPED = {"java.", "jdk.", "sun.", "io.ballerina.runtime.", "org.ballerinalang."};
 
-    @SuppressWarnings("unchecked")
     public static BObject stackTrace(BError error) {
         ValueCreator creator = ValueCreator.getValueCreator("ballerina", "lang.error", "0");
         BObject callStack = creator.createObjectValue("CallStack", null, null, null, new Object[0]);
         BArray elements = callStack.getArrayValue(StringUtils.fromString("callStack"));
-        for (StackTraceElement frame : error.getCallStack()) {
+        for (MapValue<BString, Object> element : elements(creator, error.getCallStack())) {
+            elements.append(element);
+        }
+        return callStack;
+    }
+
+    /**
+     * A CallStackElement record, made by the creator's module, for each frame of the program's own
+     * code; runtime:getStackTrace builds its records here too.
+     */
+    @SuppressWarnings("unchecked")
+    public static List<MapValue<BString, Object>> elements(ValueCreator creator, List<StackTraceElement> frames) {
+        List<MapValue<BString, Object>> elements = new ArrayList<>();
+        for (StackTraceElement frame : frames) {
             if (isSkipped(frame.getClassName())) {
                 continue;
             }
@@ -32,9 +47,9 @@ public class StackTrace {
             element.put(StringUtils.fromString("fileName"),
                     StringUtils.fromString(frame.getFileName() == null ? "" : frame.getFileName()));
             element.put(StringUtils.fromString("lineNumber"), (long) frame.getLineNumber());
-            elements.append(element);
+            elements.add(element);
         }
-        return callStack;
+        return elements;
     }
 
     private static boolean isSkipped(String className) {

@@ -19,16 +19,9 @@ public class FromHexString {
      */
     public static Object fromHexString(BString s) {
         String str = s.getValue();
-        switch (str) {
-            case "NaN":
-                return Double.NaN;
-            case "Infinity":
-            case "+Infinity":
-                return Double.POSITIVE_INFINITY;
-            case "-Infinity":
-                return Double.NEGATIVE_INFINITY;
-            default:
-                break;
+        Double special = FromString.special(str);
+        if (special != null) {
+            return special;
         }
         if (!HEX.matcher(str).matches()) {
             return new ErrorValue(StringUtils.fromString("{ballerina/lang.float}NumberParsingError"),

@@ -19,6 +19,19 @@ public class FromString {
      */
     public static Object fromString(BString s) {
         String str = s.getValue().trim();
+        Double special = special(str);
+        if (special != null) {
+            return special;
+        }
+        if (!DECIMAL.matcher(str).matches()) {
+            return new ErrorValue(StringUtils.fromString("{ballerina/lang.float}NumberParsingError"),
+                    ErrorValue.detailOf("'string' value '" + s.getValue() + "' cannot be converted to 'float'"));
+        }
+        return Double.parseDouble(str);
+    }
+
+    /** NaN and the infinities, which fromString and fromHexString both take; null for anything else. */
+    static Double special(String str) {
         switch (str) {
             case "NaN":
                 return Double.NaN;
@@ -28,12 +41,7 @@ public class FromString {
             case "-Infinity":
                 return Double.NEGATIVE_INFINITY;
             default:
-                break;
+                return null;
         }
-        if (!DECIMAL.matcher(str).matches()) {
-            return new ErrorValue(StringUtils.fromString("{ballerina/lang.float}NumberParsingError"),
-                    ErrorValue.detailOf("'string' value '" + s.getValue() + "' cannot be converted to 'float'"));
-        }
-        return Double.parseDouble(str);
     }
 }

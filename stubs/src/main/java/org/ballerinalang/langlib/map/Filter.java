@@ -6,6 +6,7 @@ import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.MapValueImpl;
+import org.ballerinalang.langlib.internal.InvokeAsExternal;
 
 import java.util.Map;
 
@@ -19,7 +20,7 @@ public class Filter {
     public static BMap<BString, Object> filter(BMap<BString, Object> m, BFunctionPointer func) {
         MapValueImpl<BString, Object> result = new MapValueImpl<>(new BMapType(MapLib.constraint(m)));
         for (Map.Entry<BString, Object> e : m.entrySet()) {
-            if ((Boolean) MapLib.call(func, e.getValue())) {
+            if ((Boolean) InvokeAsExternal.invokeAsExternal(func, e.getValue())) {
                 result.put(e.getKey(), e.getValue());
             }
         }

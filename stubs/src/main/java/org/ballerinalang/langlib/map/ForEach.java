@@ -4,6 +4,7 @@ package org.ballerinalang.langlib.map;
 import io.ballerina.runtime.api.values.BFunctionPointer;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BString;
+import org.ballerinalang.langlib.internal.InvokeAsExternal;
 
 import java.util.ArrayList;
 
@@ -16,7 +17,7 @@ public class ForEach {
      */
     public static void forEach(BMap<BString, Object> m, BFunctionPointer func) {
         for (Object v : new ArrayList<>(m.values())) {
-            MapLib.call(func, v);
+            InvokeAsExternal.invokeAsExternal(func, v);
         }
     }
 }

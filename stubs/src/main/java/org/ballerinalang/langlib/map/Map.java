@@ -7,6 +7,7 @@ import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.MapValueImpl;
+import org.ballerinalang.langlib.internal.InvokeAsExternal;
 
 public class Map {
     private Map() {
@@ -20,7 +21,7 @@ public class Map {
         MapValueImpl<BString, Object> result =
                 new MapValueImpl<>(new BMapType(((FunctionType) func.getType()).getReturnType()));
         for (java.util.Map.Entry<BString, Object> e : m.entrySet()) {
-            result.put(e.getKey(), MapLib.call(func, e.getValue()));
+            result.put(e.getKey(), InvokeAsExternal.invokeAsExternal(func, e.getValue()));
         }
         return result;
     }

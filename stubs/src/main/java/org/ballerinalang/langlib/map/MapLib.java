@@ -5,11 +5,8 @@ import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BFunctionPointer;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.internal.scheduling.Scheduler;
-import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.types.BUnionType;
@@ -48,19 +45,6 @@ final class MapLib {
             return list.isEmpty() ? PredefinedTypes.TYPE_NEVER : new BUnionType(list);
         }
         return PredefinedTypes.TYPE_ANY;
-    }
-
-    /**
-     * Calls a function value on the current strand; the strand goes in slot 0 of the arguments.
-     */
-    static Object call(BFunctionPointer func, Object... args) {
-        Object[] withStrand = new Object[args.length + 1];
-        // Natives get no strand argument: the function runs on the calling strand, or on a new one
-        // when the native is called outside any strand.
-        Strand current = Scheduler.getStrand();
-        withStrand[0] = current != null ? current : new Strand(null, null, null, null, null);
-        System.arraycopy(args, 0, withStrand, 1, args.length);
-        return ((BFunctionPointer<Object[], Object>) func).call(withStrand);
     }
 
     /**

@@ -4,6 +4,7 @@ package org.ballerinalang.langlib.map;
 import io.ballerina.runtime.api.values.BFunctionPointer;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BString;
+import org.ballerinalang.langlib.internal.InvokeAsExternal;
 
 public class Reduce {
     private Reduce() {
@@ -15,7 +16,7 @@ public class Reduce {
     public static Object reduce(BMap<BString, Object> m, BFunctionPointer func, Object initial) {
         Object acc = initial;
         for (Object v : m.values()) {
-            acc = MapLib.call(func, acc, v);
+            acc = InvokeAsExternal.invokeAsExternal(func, acc, v);
         }
         return acc;
     }

@@ -4,6 +4,7 @@ package org.ballerinalang.langlib.table;
 import io.ballerina.runtime.api.values.BFunctionPointer;
 import io.ballerina.runtime.api.values.BTable;
 import io.ballerina.runtime.internal.values.TableValueImpl;
+import org.ballerinalang.langlib.internal.InvokeAsExternal;
 
 public class Filter {
     private Filter() {
@@ -15,7 +16,7 @@ public class Filter {
     public static BTable<Object, Object> filter(BTable<?, ?> t, BFunctionPointer func) {
         TableValueImpl<Object, Object> result = new TableValueImpl<>(t.getType());
         for (Object row : t.getValues()) {
-            if (Boolean.TRUE.equals(TableLib.call(func, row))) {
+            if (Boolean.TRUE.equals(InvokeAsExternal.invokeAsExternal(func, row))) {
                 result.add(row);
             }
         }

@@ -3,6 +3,7 @@ package org.ballerinalang.langlib.table;
 
 import io.ballerina.runtime.api.values.BFunctionPointer;
 import io.ballerina.runtime.api.values.BTable;
+import org.ballerinalang.langlib.internal.InvokeAsExternal;
 
 public class Foreach {
     private Foreach() {
@@ -13,7 +14,7 @@ public class Foreach {
      */
     public static void forEach(BTable<?, ?> t, BFunctionPointer func) {
         for (Object row : t.getValues()) {
-            TableLib.call(func, row);
+            InvokeAsExternal.invokeAsExternal(func, row);
         }
     }
 }

@@ -6,6 +6,7 @@ import io.ballerina.runtime.api.values.BFunctionPointer;
 import io.ballerina.runtime.api.values.BTable;
 import io.ballerina.runtime.internal.types.BTableType;
 import io.ballerina.runtime.internal.values.TableValueImpl;
+import org.ballerinalang.langlib.internal.InvokeAsExternal;
 
 public class Map {
     private Map() {
@@ -18,7 +19,7 @@ public class Map {
         TableValueImpl<Object, Object> result = new TableValueImpl<>(
                 new BTableType(((FunctionType) func.getType()).getReturnType(), false));
         for (Object row : t.getValues()) {
-            result.add(TableLib.call(func, row));
+            result.add(InvokeAsExternal.invokeAsExternal(func, row));
         }
         return result;
     }

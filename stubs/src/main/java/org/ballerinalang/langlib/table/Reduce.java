@@ -3,6 +3,7 @@ package org.ballerinalang.langlib.table;
 
 import io.ballerina.runtime.api.values.BFunctionPointer;
 import io.ballerina.runtime.api.values.BTable;
+import org.ballerinalang.langlib.internal.InvokeAsExternal;
 
 public class Reduce {
     private Reduce() {
@@ -14,7 +15,7 @@ public class Reduce {
     public static Object reduce(BTable<?, ?> t, BFunctionPointer func, Object initial) {
         Object acc = initial;
         for (Object row : t.getValues()) {
-            acc = TableLib.call(func, acc, row);
+            acc = InvokeAsExternal.invokeAsExternal(func, acc, row);
         }
         return acc;
     }

@@ -14,8 +14,8 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * The transaction the current thread is in. A transaction block enters with begin and leaves with
- * end; the info of every transaction begun is kept by its id so getInfo can find it later.
+ * The transaction the current thread is in, and the info of every transaction by its id for
+ * getInfo. No code of this program runs a transaction block, so none is ever current here.
  */
 public final class TransactionContext {
     private static final ThreadLocal<TransactionContext> CURRENT = new ThreadLocal<>();
@@ -35,18 +35,6 @@ public final class TransactionContext {
         String id = UUID.randomUUID().toString().replace("-", "");
         this.xid = HexFormat.of().parseHex(id);
         this.retryNumber = retryNumber;
-    }
-
-    /** Enters a new transaction on this thread (retryNumber counts earlier attempts). */
-    public static TransactionContext begin(long retryNumber) {
-        TransactionContext context = new TransactionContext(retryNumber);
-        CURRENT.set(context);
-        return context;
-    }
-
-    /** Leaves the current transaction. */
-    public static void end() {
-        CURRENT.remove();
     }
 
     /** The current transaction; outside one, a panic as the language reports it. */

@@ -15,8 +15,6 @@ public interface Type {
 
     String getName();
 
-    String getQualifiedName();
-
     Module getPackage();
 
     boolean isReadOnly();

@@ -13,10 +13,6 @@ public interface BArray extends BRefValue {
 
     double getFloat(long index);
 
-    boolean getBoolean(long index);
-
-    byte getByte(long index);
-
     BString getBString(long index);
 
     void add(long index, Object value);
@@ -52,12 +48,6 @@ public interface BArray extends BRefValue {
     byte[] getBytes();
 
     String[] getStringArray();
-
-    long[] getIntArray();
-
-    double[] getFloatArray();
-
-    boolean[] getBooleanArray();
 
     BArray slice(long startIndex, long endIndex);
 

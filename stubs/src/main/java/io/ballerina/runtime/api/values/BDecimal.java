@@ -15,15 +15,9 @@ public interface BDecimal extends BValue {
 
     BDecimal divide(BDecimal other);
 
-    BDecimal remainder(BDecimal other);
-
     BDecimal negate();
 
     long intValue();
-
-    double floatValue();
-
-    int byteValue();
 
     boolean booleanValue();
 }

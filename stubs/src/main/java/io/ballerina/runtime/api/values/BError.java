@@ -21,5 +21,4 @@ public abstract class BError extends RuntimeException implements BValue {
 
     public abstract List<StackTraceElement> getCallStack();
 
-    public abstract String getPrintableStackTrace();
 }

@@ -3,13 +3,7 @@ package io.ballerina.runtime.api.values;
 
 public interface BFuture extends BRefValue {
 
-    Object getResult();
-
     boolean isDone();
-
-    boolean isPanic();
-
-    Throwable getPanic();
 
     void cancel();
 }

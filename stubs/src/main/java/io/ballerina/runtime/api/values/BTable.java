@@ -27,7 +27,5 @@ public interface BTable<K, V> extends BRefValue {
 
     Object[] getValues();
 
-    long getNextKey();
-
     String[] getFieldNames();
 }

@@ -13,8 +13,6 @@ import io.ballerina.runtime.internal.ErrorUtils;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.configurable.VariableKey;
 import io.ballerina.runtime.internal.configurable.providers.ConfigDetails;
-import io.ballerina.runtime.internal.scheduling.Scheduler;
-import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BField;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -469,8 +467,7 @@ public final class LaunchUtils {
             }
             record.put(StringUtils.fromString(e.getKey()), convert(e.getValue(), fieldType, variable + "." + e.getKey()));
         }
-        Strand strand = new Strand("config", null, new Scheduler(false), null, null);
-        type.applyDefaultValues((BMap<BString, Object>) record, strand);
+        type.applyDefaultValues((BMap<BString, Object>) record);
         for (Field f : type.getFields().values()) {
             if (((BField) f).isRequired() && !record.containsKey(StringUtils.fromString(f.getFieldName()))) {
                 throw ErrorUtils.createError("value not provided for non-defaultable required field '"
@@ -502,7 +499,4 @@ public final class LaunchUtils {
         return StringUtils.fromString(String.valueOf(tv));
     }
 
-    public static boolean areListenersStarted() {
-        return listenersStarted;
-    }
 }

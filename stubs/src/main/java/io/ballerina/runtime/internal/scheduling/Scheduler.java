@@ -107,12 +107,4 @@ public class Scheduler {
     public RuntimeRegistry getRuntimeRegistry() {
         return runtimeRegistry;
     }
-
-    public int getNumThreads() {
-        return numThreads;
-    }
-
-    public boolean isImmortal() {
-        return immortal;
-    }
 }

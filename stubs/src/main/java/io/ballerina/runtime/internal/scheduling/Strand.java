@@ -66,20 +66,12 @@ public class Strand {
         return name;
     }
 
-    public StrandMetadata getMetadata() {
-        return metadata;
-    }
-
     public Object getProperty(String key) {
         return globalProps.get(key);
     }
 
     public void setProperty(String key, Object value) {
         globalProps.put(key, value);
-    }
-
-    public Map<String, Object> getGlobalProperties() {
-        return globalProps;
     }
 
     @Override

@@ -56,24 +56,12 @@ public class BArrayType extends BType implements IntersectableReferenceType {
         return elementType;
     }
 
-    public int getDimensions() {
-        return dimensions;
-    }
-
     public int getSize() {
         return size;
     }
 
-    public boolean isFixedSize() {
-        return size != -1;
-    }
-
     public boolean hasFillerValue() {
         return hasFillerValue;
-    }
-
-    public boolean isElementReadOnly() {
-        return elementReadOnly;
     }
 
     public int getTypeFlags() {

@@ -15,14 +15,4 @@ public class BClientType extends BObjectType {
     public void setResourceMethods(ResourceMethodType[] resourceMethods) {
         this.resourceMethods = resourceMethods;
     }
-
-    public ResourceMethodType[] getResourceMethods() {
-        return resourceMethods;
-    }
-
-    /** The remote methods among the attached methods. */
-    public BRemoteMethodType[] getRemoteMethods() {
-        return java.util.Arrays.stream(getMethods()).filter(m -> m instanceof BRemoteMethodType)
-                .toArray(BRemoteMethodType[]::new);
-    }
 }

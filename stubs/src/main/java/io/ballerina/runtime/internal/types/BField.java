@@ -39,10 +39,6 @@ public class BField implements Field {
         return (flags & BType.FLAG_OPTIONAL) != 0;
     }
 
-    public boolean isReadOnlyField() {
-        return (flags & BType.FLAG_READONLY) != 0;
-    }
-
     @Override
     public String toString() {
         return type + " " + name + (isOptional() ? "?" : "");

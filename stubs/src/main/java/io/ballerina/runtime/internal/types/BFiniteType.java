@@ -29,10 +29,6 @@ public class BFiniteType extends BType {
         return valueSpace;
     }
 
-    public String getOriginalName() {
-        return originalName;
-    }
-
     public int getTypeFlags() {
         return typeFlags;
     }

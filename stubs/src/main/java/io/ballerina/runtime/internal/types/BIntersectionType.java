@@ -31,10 +31,6 @@ public class BIntersectionType extends BType {
         return effectiveType;
     }
 
-    public void setEffectiveType(Type effectiveType) {
-        this.effectiveType = effectiveType;
-    }
-
     public int getTypeFlags() {
         return typeFlags;
     }

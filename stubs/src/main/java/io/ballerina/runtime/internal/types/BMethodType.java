@@ -30,10 +30,6 @@ public class BMethodType extends BType {
         return type;
     }
 
-    public BObjectType getParentObjectType() {
-        return parentObjectType;
-    }
-
     public Parameter[] getParameters() {
         return type.getParameters();
     }

@@ -54,16 +54,8 @@ public class BObjectType extends BType implements IntersectableReferenceType {
         this.initMethod = initMethod;
     }
 
-    public BMethodType getInitMethod() {
-        return initMethod;
-    }
-
     public void setGeneratedInitMethod(BMethodType generatedInitMethod) {
         this.generatedInitMethod = generatedInitMethod;
-    }
-
-    public BMethodType getGeneratedInitMethod() {
-        return generatedInitMethod;
     }
 
     public void setTypeIdSet(BTypeIdSet typeIdSet) {

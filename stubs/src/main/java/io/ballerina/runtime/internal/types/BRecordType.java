@@ -12,8 +12,6 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Scheduler;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.FPValue;
-import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.ValueCreator;
 
 import java.util.LinkedHashMap;
@@ -54,18 +52,6 @@ public class BRecordType extends BType implements IntersectableReferenceType {
         return fields;
     }
 
-    public Type getRestFieldType() {
-        return restFieldType;
-    }
-
-    public boolean isSealed() {
-        return sealed;
-    }
-
-    public String getInternalName() {
-        return internalName;
-    }
-
     @Override
     public long getFlags() {
         return flags;
@@ -75,23 +61,28 @@ public class BRecordType extends BType implements IntersectableReferenceType {
         defaultValues.put(fieldName, defaultValue);
     }
 
-    /** The closures that compute the default values of fields, by field name. */
-    public Map<String, FPValue> getDefaultValues() {
-        return defaultValues;
-    }
-
     @Override
     public int getTag() {
         return TypeTags.RECORD_TYPE_TAG;
     }
 
-    /** Puts the default value of each field that has one and is not yet in the record. */
+    /**
+     * Puts the default value of each field that has one and is not yet in the record, running the default
+     * functions on the current strand (else the program's daemon strand, else a strand of their own).
+     */
     @SuppressWarnings("unchecked")
-    public void applyDefaultValues(BMap<BString, Object> record, Strand strand) {
+    public void applyDefaultValues(BMap<BString, Object> record) {
+        if (defaultValues.isEmpty()) {
+            return;
+        }
+        Strand strand = Scheduler.getStrand() != null ? Scheduler.getStrand()
+                : Scheduler.getDaemonStrand() != null ? Scheduler.getDaemonStrand()
+                : new Strand(typeName, null, new Scheduler(false), null, null);
         for (Map.Entry<String, FPValue> e : defaultValues.entrySet()) {
             BString key = StringUtils.fromString(e.getKey());
             if (!record.containsKey(key)) {
-                record.put(key, ((FPValue<Object[], Object>) e.getValue()).call(new Object[]{strand}));
+                record.populateInitialValue(key,
+                        ((FPValue<Object[], Object>) e.getValue()).call(new Object[]{strand}));
             }
         }
     }
@@ -100,14 +91,7 @@ public class BRecordType extends BType implements IntersectableReferenceType {
     @Override
     @SuppressWarnings("unchecked")
     public <V> V getZeroValue() {
-        ValueCreator creator = ValueCreator.getValueCreator(pkg);
-        MapValue<BString, Object> record = creator == null ? new MapValueImpl<>(this)
-                : (MapValue<BString, Object>) (MapValue<?, ?>) creator.createRecordValue(typeName);
-        Strand strand = Scheduler.getStrand() != null ? Scheduler.getStrand()
-                : Scheduler.getDaemonStrand() != null ? Scheduler.getDaemonStrand()
-                : new Strand(typeName, null, new Scheduler(false), null, null);
-        applyDefaultValues(record, strand);
-        return (V) record;
+        return (V) ValueCreator.createRecordValue(this);
     }
 
     @Override

@@ -38,10 +38,6 @@ public class BTableType extends BType implements IntersectableReferenceType {
         return fieldNames;
     }
 
-    public Type getKeyType() {
-        return keyType;
-    }
-
     @Override
     public int getTag() {
         return TypeTags.TABLE_TAG;

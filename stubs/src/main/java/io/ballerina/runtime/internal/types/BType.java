@@ -8,14 +8,11 @@ import io.ballerina.runtime.api.values.BMap;
 public abstract class BType implements Type {
 
     /** Symbol flag bits the generated code passes in the long flags arguments. */
-    public static final long FLAG_PUBLIC = 1L;
     public static final long FLAG_READONLY = 32L;
     public static final long FLAG_REQUIRED = 256L;
     public static final long FLAG_OPTIONAL = 4096L;
     /** Type flag bits the generated code passes in the int typeFlags arguments. */
     public static final int TYPE_FLAG_NILABLE = 1;
-    public static final int TYPE_FLAG_ANYDATA = 2;
-    public static final int TYPE_FLAG_PURETYPE = 4;
 
     protected String typeName;
     protected Module pkg;
@@ -53,14 +50,6 @@ public abstract class BType implements Type {
     }
 
     @Override
-    public String getQualifiedName() {
-        if (typeName.isEmpty()) {
-            return "";
-        }
-        return pkg == null ? typeName : pkg + ":" + typeName;
-    }
-
-    @Override
     public Module getPackage() {
         return pkg;
     }
@@ -68,10 +57,6 @@ public abstract class BType implements Type {
     @Override
     public boolean isReadOnly() {
         return readonly;
-    }
-
-    public Type getImmutableType() {
-        return immutableType;
     }
 
     public void setImmutableType(Type immutableType) {
@@ -84,11 +69,6 @@ public abstract class BType implements Type {
 
     public void setAnnotations(BMap<?, ?> annotations) {
         this.annotations = annotations;
-    }
-
-    /** Whether every value of this type is anydata. */
-    public boolean isAnydata() {
-        return io.ballerina.runtime.internal.TypeChecker.isAnydataType(this);
     }
 
     /** The anonymous form of the type, e.g. {@code int[]} or {@code map<string>}. */

@@ -51,10 +51,6 @@ public class BUnionType extends BType implements IntersectableReferenceType {
         return Arrays.asList(memberTypes);
     }
 
-    public List<Type> getOriginalMemberTypes() {
-        return Arrays.asList(originalMemberTypes);
-    }
-
     public int getTypeFlags() {
         return typeFlags;
     }

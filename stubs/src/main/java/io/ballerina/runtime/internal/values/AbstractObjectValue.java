@@ -126,12 +126,7 @@ public abstract class AbstractObjectValue implements BObject {
         frozen = true;
     }
 
-    /** Objects are never cloned: a copy is the object itself. */
-    @Override
-    public Object copy(Map<Object, Object> refs) {
-        return this;
-    }
-
+    /** Objects are shared, never cloned: even the read-only copy is the object itself. */
     @Override
     public Object frozenCopy(Map<Object, Object> refs) {
         return this;

@@ -33,13 +33,6 @@ public class ArrayValueImpl implements ArrayValue {
         this.values = new Object[DEFAULT_CAPACITY];
     }
 
-    public ArrayValueImpl(Type type, long size) {
-        this(type);
-        if (size > 0) {
-            ensureSize((int) size);
-        }
-    }
-
     public ArrayValueImpl(Type type, BInitialValueEntry[] initialValues) {
         this(type);
         populate(initialValues);
@@ -212,16 +205,6 @@ public class ArrayValueImpl implements ArrayValue {
     }
 
     @Override
-    public boolean getBoolean(long index) {
-        return (Boolean) get(index);
-    }
-
-    @Override
-    public byte getByte(long index) {
-        return (byte) ((Number) get(index)).intValue();
-    }
-
-    @Override
     public BString getBString(long index) {
         return (BString) get(index);
     }
@@ -351,33 +334,6 @@ public class ArrayValueImpl implements ArrayValue {
         return result;
     }
 
-    @Override
-    public long[] getIntArray() {
-        long[] result = new long[size];
-        for (int i = 0; i < size; i++) {
-            result[i] = ((Number) values[i]).longValue();
-        }
-        return result;
-    }
-
-    @Override
-    public double[] getFloatArray() {
-        double[] result = new double[size];
-        for (int i = 0; i < size; i++) {
-            result[i] = ((Number) values[i]).doubleValue();
-        }
-        return result;
-    }
-
-    @Override
-    public boolean[] getBooleanArray() {
-        boolean[] result = new boolean[size];
-        for (int i = 0; i < size; i++) {
-            result[i] = (Boolean) values[i];
-        }
-        return result;
-    }
-
     /** Members from startIndex (inclusive) to endIndex (exclusive), in a new array of the same type. */
     @Override
     public BArray slice(long startIndex, long endIndex) {
@@ -447,25 +403,20 @@ public class ArrayValueImpl implements ArrayValue {
         return copy;
     }
 
-    @Override
-    public Object frozenCopy(Map<Object, Object> refs) {
-        if (frozen) {
-            return this;
-        }
-        ArrayValueImpl copy = (ArrayValueImpl) copy(refs);
-        copy.freezeDirect();
-        return copy;
-    }
-
     // ---- printing ----
 
     /** [1,2] with strings quoted and nil as null. */
     @Override
     public String stringValue() {
-        return stringValue(new IdentityHashMap<>());
+        return print(new IdentityHashMap<>(), false);
     }
 
-    String stringValue(IdentityHashMap<Object, Boolean> seen) {
+    @Override
+    public String expressionStringValue() {
+        return print(new IdentityHashMap<>(), true);
+    }
+
+    String print(IdentityHashMap<Object, Boolean> seen, boolean expression) {
         if (seen.put(this, Boolean.TRUE) != null) {
             return "...";
         }
@@ -474,21 +425,9 @@ public class ArrayValueImpl implements ArrayValue {
             if (i > 0) {
                 sb.append(',');
             }
-            sb.append(MapValueImpl.memberString(values[i], seen));
+            sb.append(MapValueImpl.memberString(values[i], seen, expression));
         }
         seen.remove(this);
-        return sb.append(']').toString();
-    }
-
-    @Override
-    public String expressionStringValue() {
-        StringBuilder sb = new StringBuilder("[");
-        for (int i = 0; i < size; i++) {
-            if (i > 0) {
-                sb.append(',');
-            }
-            sb.append(StringUtils.getExpressionStringValue(values[i]));
-        }
         return sb.append(']').toString();
     }
 

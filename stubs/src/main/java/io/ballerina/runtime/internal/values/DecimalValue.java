@@ -5,11 +5,10 @@ import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BDecimal;
-import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.TypeChecker;
 
 import java.math.BigDecimal;
 import java.math.MathContext;
-import java.math.RoundingMode;
 
 public class DecimalValue implements BDecimal, SimpleValue, Comparable<DecimalValue> {
 
@@ -96,14 +95,6 @@ public class DecimalValue implements BDecimal, SimpleValue, Comparable<DecimalVa
     }
 
     @Override
-    public DecimalValue remainder(BDecimal other) {
-        if (other.value().signum() == 0) {
-            throw new ErrorValue(StringUtils.fromString("{ballerina}DivisionByZero"), ErrorValue.detailOf(" / by zero"));
-        }
-        return new DecimalValue(value.remainder(other.value(), MATH_CONTEXT));
-    }
-
-    @Override
     public DecimalValue negate() {
         return new DecimalValue(value.negate());
     }
@@ -111,36 +102,12 @@ public class DecimalValue implements BDecimal, SimpleValue, Comparable<DecimalVa
     /** Conversion to int rounds half to even and fails when out of the int range. */
     @Override
     public long intValue() {
-        BigDecimal r = value.setScale(0, RoundingMode.HALF_EVEN);
-        if (r.compareTo(BigDecimal.valueOf(Long.MAX_VALUE)) > 0 || r.compareTo(BigDecimal.valueOf(Long.MIN_VALUE)) < 0) {
-            throw new ErrorValue(StringUtils.fromString("{ballerina}NumberConversionError"),
-                    ErrorValue.detailOf("'decimal' value '" + stringValue() + "' cannot be converted to 'int'"));
-        }
-        return r.longValueExact();
-    }
-
-    @Override
-    public double floatValue() {
-        return value.doubleValue();
-    }
-
-    @Override
-    public int byteValue() {
-        long l = intValue();
-        if (l < 0 || l > 255) {
-            throw new ErrorValue(StringUtils.fromString("{ballerina}NumberConversionError"),
-                    ErrorValue.detailOf("'decimal' value '" + stringValue() + "' cannot be converted to 'byte'"));
-        }
-        return (int) l;
+        return TypeChecker.anyToInt(this);
     }
 
     @Override
     public boolean booleanValue() {
         return value.signum() != 0;
-    }
-
-    public BString toBString() {
-        return StringUtils.fromString(stringValue());
     }
 
     @Override

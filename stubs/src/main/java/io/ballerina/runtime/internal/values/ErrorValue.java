@@ -8,7 +8,6 @@ import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BRefValue;
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.api.values.BTypedesc;
 import io.ballerina.runtime.internal.types.BMapType;
 
 import java.util.Arrays;
@@ -82,30 +81,9 @@ public class ErrorValue extends BError implements BRefValue {
         return Arrays.asList(getStackTrace());
     }
 
-    /** Errors are immutable reference values: a copy is the error itself. */
-    @Override
-    public Object copy(Map<Object, Object> refs) {
-        return this;
-    }
-
-    @Override
-    public Object frozenCopy(Map<Object, Object> refs) {
-        return this;
-    }
-
     @Override
     public boolean isFrozen() {
         return true;
-    }
-
-    @Override
-    public void freezeDirect() {
-        // Already read-only.
-    }
-
-    @Override
-    public BTypedesc getTypedesc() {
-        return new TypedescValueImpl(type);
     }
 
     /** Message followed by the detail mapping when it has entries, as the runtime reports errors. */
@@ -113,15 +91,6 @@ public class ErrorValue extends BError implements BRefValue {
         StringBuilder sb = new StringBuilder(getMessage() == null ? "" : getMessage());
         if (details instanceof BMap && ((BMap<?, ?>) details).size() > 0) {
             sb.append(' ').append(StringUtils.getStringValue(details));
-        }
-        return sb.toString();
-    }
-
-    @Override
-    public String getPrintableStackTrace() {
-        StringBuilder sb = new StringBuilder(getPrintableError());
-        for (StackTraceElement e : getStackTrace()) {
-            sb.append("\n\tat ").append(e);
         }
         return sb.toString();
     }

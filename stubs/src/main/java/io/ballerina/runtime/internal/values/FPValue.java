@@ -4,15 +4,12 @@ package io.ballerina.runtime.internal.values;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BFunctionPointer;
-import io.ballerina.runtime.api.values.BTypedesc;
 
-import java.util.Map;
 import java.util.function.Function;
 
 public class FPValue<T, R> implements BFunctionPointer<T, R> {
 
     final Type type;
-    private BTypedesc typedesc;
     Function<T, R> function;
     public boolean isConcurrent;
     public String strandName;
@@ -52,32 +49,8 @@ public class FPValue<T, R> implements BFunctionPointer<T, R> {
     }
 
     @Override
-    public BTypedesc getTypedesc() {
-        if (typedesc == null) {
-            typedesc = new TypedescValueImpl(type);
-        }
-        return typedesc;
-    }
-
-    /** Function values are immutable, so a copy is the value itself. */
-    @Override
-    public Object copy(Map<Object, Object> refs) {
-        return this;
-    }
-
-    @Override
-    public Object frozenCopy(Map<Object, Object> refs) {
-        return this;
-    }
-
-    @Override
     public boolean isFrozen() {
         return true;
-    }
-
-    @Override
-    public void freezeDirect() {
-        // Function values are always immutable; there is no state to freeze.
     }
 
     @Override

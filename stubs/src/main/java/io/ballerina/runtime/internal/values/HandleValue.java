@@ -4,9 +4,7 @@ package io.ballerina.runtime.internal.values;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BHandle;
-import io.ballerina.runtime.api.values.BTypedesc;
 
-import java.util.Map;
 import java.util.Objects;
 
 public class HandleValue implements BHandle {
@@ -32,30 +30,10 @@ public class HandleValue implements BHandle {
         return PredefinedTypes.TYPE_HANDLE;
     }
 
-    @Override
-    public BTypedesc getTypedesc() {
-        return new TypedescValueImpl(PredefinedTypes.TYPE_HANDLE);
-    }
-
-    @Override
-    public Object copy(Map<Object, Object> refs) {
-        return this;
-    }
-
-    @Override
-    public Object frozenCopy(Map<Object, Object> refs) {
-        return this;
-    }
-
     /** Handles are read-only values. */
     @Override
     public boolean isFrozen() {
         return true;
-    }
-
-    @Override
-    public void freezeDirect() {
-        // A handle carries no language-visible state, so it is always read-only.
     }
 
     @Override

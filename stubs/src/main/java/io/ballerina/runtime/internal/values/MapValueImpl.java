@@ -149,12 +149,8 @@ public class MapValueImpl<K, V> extends AbstractMap<K, V> implements MapValue<K,
         // Fields left out of a record constructor take their declared default values.
         Type implied = io.ballerina.runtime.internal.TypeChecker.getImpliedType(type);
         if (implied instanceof io.ballerina.runtime.internal.types.BRecordType) {
-            io.ballerina.runtime.internal.scheduling.Strand current =
-                    io.ballerina.runtime.internal.scheduling.Scheduler.getStrand();
             ((io.ballerina.runtime.internal.types.BRecordType) implied).applyDefaultValues(
-                    (BMap<BString, Object>) this, current != null ? current
-                            : new io.ballerina.runtime.internal.scheduling.Strand("record", null,
-                            new io.ballerina.runtime.internal.scheduling.Scheduler(false), null, null));
+                    (BMap<BString, Object>) this);
         }
     }
 
@@ -320,25 +316,21 @@ public class MapValueImpl<K, V> extends AbstractMap<K, V> implements MapValue<K,
         return copy;
     }
 
-    @Override
-    public Object frozenCopy(Map<Object, Object> refs) {
-        if (frozen) {
-            return this;
-        }
-        MapValueImpl<?, ?> copy = (MapValueImpl<?, ?>) copy(refs);
-        copy.freezeDirect();
-        return copy;
-    }
-
     // ---- printing ----
 
     /** {"k":v,...} with strings quoted and nil as null; a map met again inside itself prints as "...". */
     @Override
     public String stringValue() {
-        return stringValue(new IdentityHashMap<>());
+        return print(new IdentityHashMap<>(), false);
     }
 
-    String stringValue(IdentityHashMap<Object, Boolean> seen) {
+    @Override
+    public String expressionStringValue() {
+        return print(new IdentityHashMap<>(), true);
+    }
+
+    /** The toString form, or with expression the toBalString form (members in expression syntax). */
+    String print(IdentityHashMap<Object, Boolean> seen, boolean expression) {
         if (seen.put(this, Boolean.TRUE) != null) {
             return "...";
         }
@@ -350,35 +342,20 @@ public class MapValueImpl<K, V> extends AbstractMap<K, V> implements MapValue<K,
             }
             first = false;
             sb.append(StringUtils.quote(StringUtils.getStringValue(e.getKey()))).append(':')
-                    .append(memberString(e.getValue(), seen));
+                    .append(memberString(e.getValue(), seen, expression));
         }
         seen.remove(this);
         return sb.append('}').toString();
     }
 
-    static String memberString(Object v, IdentityHashMap<Object, Boolean> seen) {
+    static String memberString(Object v, IdentityHashMap<Object, Boolean> seen, boolean expression) {
         if (v instanceof MapValueImpl) {
-            return ((MapValueImpl<?, ?>) v).stringValue(seen);
+            return ((MapValueImpl<?, ?>) v).print(seen, expression);
         }
         if (v instanceof ArrayValueImpl) {
-            return ((ArrayValueImpl) v).stringValue(seen);
+            return ((ArrayValueImpl) v).print(seen, expression);
         }
-        return StringUtils.getStringValueInContainer(v);
-    }
-
-    @Override
-    public String expressionStringValue() {
-        StringBuilder sb = new StringBuilder("{");
-        boolean first = true;
-        for (Map.Entry<K, V> e : entrySet()) {
-            if (!first) {
-                sb.append(',');
-            }
-            first = false;
-            sb.append(StringUtils.quote(StringUtils.getStringValue(e.getKey()))).append(':')
-                    .append(StringUtils.getExpressionStringValue(e.getValue()));
-        }
-        return sb.append('}').toString();
+        return expression ? StringUtils.getExpressionStringValue(v) : StringUtils.getStringValueInContainer(v);
     }
 
     @Override

@@ -6,14 +6,6 @@ import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 
 public abstract class MappingInitialValueEntry implements BMapInitialValueEntry {
 
-    public boolean isKeyValueEntry() {
-        return false;
-    }
-
-    public boolean isSpreadFieldEntry() {
-        return false;
-    }
-
     /** A `key: value` field. */
     public static class KeyValueEntry extends MappingInitialValueEntry {
         public final Object key;
@@ -23,11 +15,6 @@ public abstract class MappingInitialValueEntry implements BMapInitialValueEntry 
             this.key = key;
             this.value = value;
         }
-
-        @Override
-        public boolean isKeyValueEntry() {
-            return true;
-        }
     }
 
     /** A `...m` spread of another mapping's fields. */
@@ -36,11 +23,6 @@ public abstract class MappingInitialValueEntry implements BMapInitialValueEntry 
 
         public SpreadFieldEntry(BMap<?, ?> values) {
             this.values = values;
-        }
-
-        @Override
-        public boolean isSpreadFieldEntry() {
-            return true;
         }
     }
 }

@@ -1,23 +1,21 @@
-// Stand-in for the language runtime's regular expression value: its source text and the compiled Java pattern.
+// Stand-in for the language runtime's regular expression value: its source text.
 package io.ballerina.runtime.internal.values;
 
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
-import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BRegexpValue;
-import io.ballerina.runtime.api.values.BTypedesc;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
-
-import java.util.Map;
-import java.util.regex.Pattern;
-import java.util.regex.PatternSyntaxException;
 
 public class RegExpValue implements BRegexpValue {
 
-    private static final Type TYPE = new BTypeReferenceType("RegExp", null, 0, true);
+    /** RegExp: a read-only anydata value, as the regexp module declares it. */
+    private static final BTypeReferenceType TYPE = new BTypeReferenceType("RegExp", null, 0, true);
+
+    static {
+        TYPE.setReferredType(PredefinedTypes.TYPE_READONLY_ANYDATA);
+    }
 
     private final String source;
-    private Pattern pattern;
 
     public RegExpValue(String source) {
         this.source = source;
@@ -28,48 +26,15 @@ public class RegExpValue implements BRegexpValue {
         return source;
     }
 
-    /** The compiled pattern; an invalid expression raises the language's regexp error. */
-    public Pattern getPattern() {
-        if (pattern == null) {
-            try {
-                pattern = Pattern.compile(source);
-            } catch (PatternSyntaxException e) {
-                throw new ErrorValue(StringUtils.fromString("{ballerina/lang.regexp}RegularExpressionError"),
-                        ErrorValue.detailOf("Failed to parse regular expression: " + e.getDescription()));
-            }
-        }
-        return pattern;
-    }
-
     @Override
     public Type getType() {
         return TYPE;
-    }
-
-    @Override
-    public BTypedesc getTypedesc() {
-        return new TypedescValueImpl(TYPE);
-    }
-
-    @Override
-    public Object copy(Map<Object, Object> refs) {
-        return this;
-    }
-
-    @Override
-    public Object frozenCopy(Map<Object, Object> refs) {
-        return this;
     }
 
     /** Regular expression values are immutable. */
     @Override
     public boolean isFrozen() {
         return true;
-    }
-
-    @Override
-    public void freezeDirect() {
-        getPattern();
     }
 
     @Override

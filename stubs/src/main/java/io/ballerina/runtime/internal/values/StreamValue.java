@@ -4,10 +4,7 @@ package io.ballerina.runtime.internal.values;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BStream;
-import io.ballerina.runtime.api.values.BTypedesc;
 import io.ballerina.runtime.internal.types.BStreamType;
-
-import java.util.Map;
 
 public class StreamValue implements BStream {
 
@@ -49,30 +46,8 @@ public class StreamValue implements BStream {
     }
 
     @Override
-    public BTypedesc getTypedesc() {
-        return new TypedescValueImpl(type);
-    }
-
-    /** Streams are consumed, not copied: a copy is the stream itself. */
-    @Override
-    public Object copy(Map<Object, Object> refs) {
-        return this;
-    }
-
-    @Override
-    public Object frozenCopy(Map<Object, Object> refs) {
-        return this;
-    }
-
-    @Override
     public boolean isFrozen() {
         return false;
-    }
-
-    @Override
-    public void freezeDirect() {
-        throw new ErrorValue(io.ballerina.runtime.api.utils.StringUtils.fromString(
-                "{ballerina/lang.value}InherentTypeViolation"), ErrorValue.detailOf("stream values cannot be frozen"));
     }
 
     @Override

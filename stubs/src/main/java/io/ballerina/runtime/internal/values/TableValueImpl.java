@@ -8,7 +8,6 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BArray;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BRefValue;
-import io.ballerina.runtime.api.values.BTypedesc;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BIntersectionType;
 import io.ballerina.runtime.internal.types.BTableType;
@@ -207,11 +206,6 @@ public class TableValueImpl<K, V> implements TableValue<K, V> {
     }
 
     @Override
-    public long getNextKey() {
-        return nextKey;
-    }
-
-    @Override
     public String[] getFieldNames() {
         return fieldNames.clone();
     }
@@ -219,11 +213,6 @@ public class TableValueImpl<K, V> implements TableValue<K, V> {
     @Override
     public Type getType() {
         return type;
-    }
-
-    @Override
-    public BTypedesc getTypedesc() {
-        return new TypedescValueImpl(type);
     }
 
     @Override
@@ -265,16 +254,6 @@ public class TableValueImpl<K, V> implements TableValue<K, V> {
         return copy;
     }
 
-    @Override
-    public Object frozenCopy(Map<Object, Object> refs) {
-        if (frozen) {
-            return this;
-        }
-        TableValueImpl<?, ?> copy = (TableValueImpl<?, ?>) copy(refs);
-        copy.freezeDirect();
-        return copy;
-    }
-
     /** A table prints like the list of its rows: [{"k":v},...]. */
     @Override
     public String stringValue() {
@@ -286,7 +265,7 @@ public class TableValueImpl<K, V> implements TableValue<K, V> {
                 sb.append(',');
             }
             first = false;
-            sb.append(MapValueImpl.memberString(row, seen));
+            sb.append(MapValueImpl.memberString(row, seen, false));
         }
         return sb.append(']').toString();
     }

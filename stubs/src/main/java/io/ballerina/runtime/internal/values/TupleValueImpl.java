@@ -2,7 +2,6 @@
 package io.ballerina.runtime.internal.values;
 
 import io.ballerina.runtime.api.types.Type;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 
 public class TupleValueImpl extends ArrayValueImpl {
 
@@ -12,13 +11,5 @@ public class TupleValueImpl extends ArrayValueImpl {
 
     public TupleValueImpl(Object[] values, Type tupleType) {
         super(values, tupleType);
-    }
-
-    public TupleValueImpl(Type tupleType, BInitialValueEntry[] initialValues) {
-        super(tupleType, initialValues);
-    }
-
-    public TupleValueImpl(Type tupleType, BInitialValueEntry[] initialValues, TypedescValue typedesc) {
-        super(tupleType, initialValues, typedesc);
     }
 }

@@ -4,12 +4,11 @@ package io.ballerina.runtime.internal.values;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
-import io.ballerina.runtime.internal.types.BIntersectionType;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BRecordType;
-import io.ballerina.runtime.internal.types.BTypeReferenceType;
 import io.ballerina.runtime.internal.types.BTypedescType;
 
 public class TypedescValueImpl implements TypedescValue {
@@ -43,30 +42,15 @@ public class TypedescValueImpl implements TypedescValue {
         return annotations;
     }
 
-    /** The type a reference or readonly intersection stands for. */
-    static Type implied(Type t) {
-        Type cur = t;
-        for (int i = 0; i < 32; i++) {
-            if (cur instanceof BTypeReferenceType) {
-                cur = ((BTypeReferenceType) cur).getReferredType();
-            } else if (cur instanceof BIntersectionType) {
-                cur = ((BIntersectionType) cur).getEffectiveType();
-            } else {
-                break;
-            }
-        }
-        return cur;
-    }
-
     @Override
     public Object instantiate(Strand strand) {
-        return implied(describingType).getZeroValue();
+        return TypeChecker.getImpliedType(describingType).getZeroValue();
     }
 
     /** Builds a mapping (map or record) or a list of the described type from constructor entries. */
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
-        Type t = implied(describingType);
+        Type t = TypeChecker.getImpliedType(describingType);
         if (t instanceof BRecordType) {
             ValueCreator creator = ValueCreator.getValueCreator(t.getPackage());
             MapValueImpl<?, ?> record = creator == null ? new MapValueImpl<>(describingType)

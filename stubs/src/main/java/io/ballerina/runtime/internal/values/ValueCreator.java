@@ -4,7 +4,6 @@ package io.ballerina.runtime.internal.values;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Type;
-import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -30,10 +29,6 @@ public abstract class ValueCreator {
     public static void addValueCreator(String orgName, String moduleName, String moduleVersion, boolean isTestPkg,
                                        ValueCreator valueCreator) {
         VALUE_CREATORS.put(getLookupKey(orgName, moduleName, moduleVersion, isTestPkg), valueCreator);
-    }
-
-    public static boolean containsValueCreator(String key) {
-        return VALUE_CREATORS.containsKey(key);
     }
 
     /** The creator registered under the key, or null when that module has not been initialized. */
@@ -63,15 +58,7 @@ public abstract class ValueCreator {
         MapValue record = creator == null ? new MapValueImpl<>(recordType)
                 : creator.createRecordValue(recordType.getName());
         if (recordType instanceof BRecordType) {
-            Map<String, FPValue> defaults = ((BRecordType) recordType).getDefaultValues();
-            if (defaults != null) {
-                for (Map.Entry<String, FPValue> e : defaults.entrySet()) {
-                    BString key = StringUtils.fromString(e.getKey());
-                    if (!record.containsKey(key)) {
-                        record.populateInitialValue(key, e.getValue().call(new Object[]{Scheduler.getDaemonStrand()}));
-                    }
-                }
-            }
+            ((BRecordType) recordType).applyDefaultValues(record);
         }
         return record;
     }

@@ -6,7 +6,6 @@ import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.api.values.BTypedesc;
 import io.ballerina.runtime.api.values.BXml;
 
 import java.util.ArrayList;
@@ -18,11 +17,6 @@ import java.util.Map;
 public abstract class XmlValue implements BXml {
 
     protected volatile boolean frozen;
-
-    @Override
-    public BTypedesc getTypedesc() {
-        return new TypedescValueImpl(getType());
-    }
 
     @Override
     public boolean isFrozen() {
@@ -45,16 +39,6 @@ public abstract class XmlValue implements BXml {
             throw new ErrorValue(StringUtils.fromString("{ballerina/lang.xml}InherentTypeViolation"),
                     ErrorValue.detailOf("modification not allowed on readonly value"));
         }
-    }
-
-    @Override
-    public Object frozenCopy(Map<Object, Object> refs) {
-        if (frozen) {
-            return this;
-        }
-        XmlValue copy = (XmlValue) copy(refs);
-        copy.freezeDirect();
-        return copy;
     }
 
     /** Single items are sequences of one; getItem(0) is the item itself. */
@@ -118,11 +102,6 @@ public abstract class XmlValue implements BXml {
             return Collections.unmodifiableMap(attributes);
         }
 
-        public void setAttribute(String key, String value) {
-            validateFreezeStatus();
-            attributes.put(key, value);
-        }
-
         public Sequence getChildren() {
             return children;
         }
@@ -145,6 +124,13 @@ public abstract class XmlValue implements BXml {
         @Override
         public Object copy(Map<Object, Object> refs) {
             return new Element(name, new LinkedHashMap<>(attributes), (Sequence) children.copy(refs));
+        }
+
+        /** A read-only element has read-only children too. */
+        @Override
+        public void freezeDirect() {
+            super.freezeDirect();
+            children.freezeDirect();
         }
 
         @Override
@@ -295,9 +281,10 @@ public abstract class XmlValue implements BXml {
             return items.size();
         }
 
+        /** The item at the index; past either end, the empty sequence (as for a single item). */
         @Override
         public BXml getItem(int index) {
-            return items.get(index);
+            return index >= 0 && index < items.size() ? items.get(index) : new Sequence(new ArrayList<>());
         }
 
         @Override

@@ -1,13 +1,10 @@
 // Stand-in for the crypto library's key decoding natives: PKCS12 stores, PEM key files and X.509 certificates on the JDK's KeyStore and CertificateFactory, with BouncyCastle for PKCS1/SEC1 keys and ML-KEM/ML-DSA keys.
 package io.ballerina.stdlib.crypto.nativeimpl;
 
-import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.values.BArray;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.internal.types.BTupleType;
-import io.ballerina.runtime.internal.values.DecimalValue;
-import io.ballerina.runtime.internal.values.TupleValueImpl;
+import io.ballerina.stdlib.time.nativeimpl.TimeValues;
 import org.bouncycastle.asn1.DERNull;
 import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
 import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
@@ -20,7 +17,6 @@ import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -36,9 +32,7 @@ import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.RSAPublicKeySpec;
-import java.time.Instant;
 import java.util.Base64;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import javax.crypto.Cipher;
@@ -55,9 +49,6 @@ public final class Decode {
     private static final String ML_KEM_768 = "ML-KEM-768";
 
     private static final Pattern PEM = Pattern.compile("-----BEGIN ([A-Z0-9 ]+)-----([^-]*)-----END \\1-----");
-
-    private static final BTupleType UTC_TYPE =
-            new BTupleType(List.of(PredefinedTypes.TYPE_INT, PredefinedTypes.TYPE_DECIMAL), null, 0, true);
 
     private Decode() {
     }
@@ -285,8 +276,8 @@ public final class Decode {
         cert.put(ModuleUtils.string("serial"), certificate.getSerialNumber().longValue());
         cert.put(ModuleUtils.string("issuer"), ModuleUtils.string(certificate.getIssuerX500Principal().getName()));
         cert.put(ModuleUtils.string("subject"), ModuleUtils.string(certificate.getSubjectX500Principal().getName()));
-        cert.put(ModuleUtils.string("notBefore"), utc(certificate.getNotBefore().toInstant()));
-        cert.put(ModuleUtils.string("notAfter"), utc(certificate.getNotAfter().toInstant()));
+        cert.put(ModuleUtils.string("notBefore"), TimeValues.utc(certificate.getNotBefore().toInstant()));
+        cert.put(ModuleUtils.string("notAfter"), TimeValues.utc(certificate.getNotAfter().toInstant()));
         cert.put(ModuleUtils.string("signature"), ModuleUtils.bytes(certificate.getSignature()));
         cert.put(ModuleUtils.string("signingAlgorithm"), ModuleUtils.string(certificate.getSigAlgName()));
         BMap<BString, Object> record = ModuleUtils.record("PublicKey");
@@ -315,12 +306,5 @@ public final class Decode {
 
     private static char[] password(Object keyPassword) {
         return keyPassword instanceof BString ? ((BString) keyPassword).getValue().toCharArray() : null;
-    }
-
-    /** The time module's Utc: seconds since the epoch and the fraction of a second. */
-    private static BArray utc(Instant instant) {
-        BigDecimal fraction = BigDecimal.valueOf(instant.getNano(), 9).stripTrailingZeros();
-        return new TupleValueImpl(new Object[]{instant.getEpochSecond(),
-                new DecimalValue(fraction.scale() < 0 ? fraction.setScale(0) : fraction)}, UTC_TYPE);
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the io library's byte channel natives: files and byte arrays read and written through java.io streams kept on the channel objects.
 package io.ballerina.stdlib.io.nativeimpl;
 
-import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BArray;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -10,7 +9,6 @@ import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;
-import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -137,21 +135,7 @@ public final class ByteChannelUtils {
         return closeByteChannel(channel);
     }
 
-    /** Closes the channel's stream; closing a closed channel does nothing. */
     public static Object closeByteChannel(BObject channel) {
-        Object stream = channel.getNativeData(IoUtils.STREAM);
-        channel.addNativeData(IoUtils.STREAM, null);
-        if (stream instanceof Closeable) {
-            try {
-                ((Closeable) stream).close();
-            } catch (IOException e) {
-                return IoUtils.error(e);
-            }
-        }
-        return null;
-    }
-
-    static BString text(String s) {
-        return StringUtils.fromString(s);
+        return IoUtils.close(channel);
     }
 }

@@ -13,13 +13,11 @@ import io.ballerina.runtime.internal.values.MapValueImpl;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
-import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
-import java.io.StringReader;
 import java.io.StringWriter;
 import java.io.Writer;
 import java.nio.charset.Charset;
@@ -198,19 +196,6 @@ public final class CharacterChannelUtils {
 
     /** Flushes a writer and closes the stream, which closes the byte channel's stream too. */
     public static Object close(BObject channel) {
-        Object stream = channel.getNativeData(IoUtils.STREAM);
-        channel.addNativeData(IoUtils.STREAM, null);
-        try {
-            if (stream instanceof Closeable) {
-                ((Closeable) stream).close();
-            }
-            return null;
-        } catch (IOException e) {
-            return IoUtils.error(e);
-        }
-    }
-
-    static StringReader reader(String text) {
-        return new StringReader(text);
+        return IoUtils.close(channel);
     }
 }

@@ -5,7 +5,6 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 
-import java.io.Closeable;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -180,15 +179,6 @@ public final class DataChannelUtils {
     }
 
     public static Object closeDataChannel(BObject channel) {
-        Object stream = channel.getNativeData(IoUtils.STREAM);
-        channel.addNativeData(IoUtils.STREAM, null);
-        try {
-            if (stream instanceof Closeable) {
-                ((Closeable) stream).close();
-            }
-            return null;
-        } catch (IOException e) {
-            return IoUtils.error(e);
-        }
+        return IoUtils.close(channel);
     }
 }

@@ -6,6 +6,7 @@ import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.values.ValueCreator;
 
+import java.io.Closeable;
 import java.io.EOFException;
 import java.io.IOException;
 import java.nio.file.AccessDeniedException;
@@ -48,6 +49,20 @@ final class IoUtils {
 
     static BObject object(String typeName) {
         return creator().createObjectValue(typeName, null, null, null, new Object[0]);
+    }
+
+    /** Closes the channel's stream (a reader or writer closes the byte stream under it); closing twice does nothing. */
+    static Object close(BObject channel) {
+        Object stream = channel.getNativeData(STREAM);
+        channel.addNativeData(STREAM, null);
+        try {
+            if (stream instanceof Closeable) {
+                ((Closeable) stream).close();
+            }
+            return null;
+        } catch (IOException e) {
+            return error(e);
+        }
     }
 
     static <T> T stream(BObject channel, Class<T> kind) throws IOException {

@@ -35,6 +35,8 @@ public final class ToTable {
             return table;
         } catch (IOException e) {
             return IoUtils.error(e);
+        } catch (RuntimeException e) {
+            return IoUtils.error("TypeMismatchError", e.getMessage());
         }
     }
 }

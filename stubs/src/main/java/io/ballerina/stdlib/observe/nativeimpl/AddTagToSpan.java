@@ -12,12 +12,7 @@ public final class AddTagToSpan {
     }
 
     public static Object addTagToSpan(BalEnvironment env, BString key, BString value, long spanId) {
-        long id = spanId;
-        if (id == -1) {
-            Object current = env.getStrandLocal(ObserveUtils.CURRENT_SPAN);
-            id = current instanceof Long ? (Long) current : -1;
-        }
-        ObserveUtils.Span span = ObserveUtils.ACTIVE.get(id);
+        ObserveUtils.Span span = ObserveUtils.ACTIVE.get(ObserveUtils.spanId(env, spanId));
         if (span == null) {
             return new ErrorValue(StringUtils.fromString("no span with id " + spanId + " is open"));
         }

@@ -26,8 +26,9 @@ public final class GaugeGetSnapshot {
         return snapshots(metric);
     }
 
+    /** The gauge's Snapshot records; the mock extension reads them back too. */
     @SuppressWarnings("unchecked")
-    static ArrayValueImpl snapshots(ObserveUtils.Metric metric) {
+    public static ArrayValueImpl snapshots(ObserveUtils.Metric metric) {
         BMap<Object, Object> config = (BMap<Object, Object>) metric.statisticConfig;
         long window = TypeChecker.anyToInt(config.get(StringUtils.fromString("timeWindow")));
         double[] values = metric.window(window);

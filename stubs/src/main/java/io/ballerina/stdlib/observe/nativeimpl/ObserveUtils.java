@@ -105,7 +105,6 @@ public final class ObserveUtils {
         public final long parentId;
         public final String operationName;
         public final Map<String, String> tags = new TreeMap<>();
-        public final long startMicros = System.currentTimeMillis() * 1000;
 
         Span(long id, long traceId, long parentId, String operationName) {
             this.id = id;
@@ -178,6 +177,12 @@ public final class ObserveUtils {
 
     static void unregister(BObject owner, boolean gauge) {
         REGISTRY.remove(metric(owner, gauge).id());
+    }
+
+    /** The span id, or for -1 the strand's current span (-1 when there is none). */
+    static long spanId(BalEnvironment env, long spanId) {
+        Object current = spanId == -1 ? env.getStrandLocal(CURRENT_SPAN) : spanId;
+        return current instanceof Long ? (Long) current : -1;
     }
 
     static long newId() {

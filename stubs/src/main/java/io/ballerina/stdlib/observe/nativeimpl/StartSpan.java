@@ -12,11 +12,7 @@ public final class StartSpan {
     }
 
     public static Object startSpan(BalEnvironment env, BString name, Object tags, long parentSpanId) {
-        long parentId = parentSpanId;
-        if (parentId == -1) {
-            Object current = env.getStrandLocal(ObserveUtils.CURRENT_SPAN);
-            parentId = current instanceof Long ? (Long) current : -1;
-        }
+        long parentId = ObserveUtils.spanId(env, parentSpanId);
         ObserveUtils.Span parent = ObserveUtils.ACTIVE.get(parentId);
         if (parentId != -1 && parent == null) {
             return new ErrorValue(StringUtils.fromString("no span with id " + parentSpanId + " is open"));

@@ -24,7 +24,7 @@ import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.List;
 
-final class TimeValues {
+public final class TimeValues {
 
     /** [int seconds since the epoch, decimal fraction of a second], read-only like the module's Utc. */
     private static final BTupleType UTC_TYPE =
@@ -33,7 +33,8 @@ final class TimeValues {
     private TimeValues() {
     }
 
-    static BArray utc(Instant instant) {
+    /** The Utc of an instant; the crypto natives build certificate times here too. */
+    public static BArray utc(Instant instant) {
         BigDecimal fraction = BigDecimal.valueOf(instant.getNano(), 9).stripTrailingZeros();
         if (fraction.scale() < 0) {
             fraction = fraction.setScale(0);
