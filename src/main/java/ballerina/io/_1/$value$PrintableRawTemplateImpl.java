@@ -201,13 +201,13 @@ public class $value$PrintableRawTemplateImpl extends AbstractObjectValue impleme
                     ((BObject) part).call($strand, "$init$", new Object[]{insertions.get(index)});
                 case 2:
                     state = 2;
-                    part = ((BObject) part).call($strand, "toString", new Object[]{});
+                    Object printed = ((BObject) part).call($strand, "toString", new Object[]{});
                     if ($strand.isYielded()) {
                         location = "ballerina.io.1.6.1:toString(PrintableRawTemplateImpl)";
                         status = "BLOCKED";
                         break;
                     }
-                    text = text.concat((BString) part);
+                    text = text.concat((BString) printed);
                     index = index + 1L;
                     state = 1;
                     continue;
