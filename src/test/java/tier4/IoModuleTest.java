@@ -14,10 +14,13 @@ import ballerina.io._1.file_csv_io;
 import ballerina.io._1.file_string_io;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.ListInitialValueEntry;
+import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
 import java.nio.file.Files;
@@ -72,6 +75,19 @@ class IoModuleTest {
         ArrayValue read = (ArrayValue) Strands.run(s -> file_csv_io.fileReadCsv(s, csv, 1, type));
         assertEquals(1, read.size());
         assertEquals("x, \"y\"", ((ArrayValue) read.get(0)).get(1).toString());
+    }
+
+    @Test
+    void appendedRecordsFillTheColumnsOfAHeaderWithSpaces() throws Exception {
+        BString csv = path("spaced.csv");
+        Files.writeString(Path.of(csv.getValue()), "name, note\n");
+        MapValueImpl<BString, Object> row = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANYDATA, false));
+        row.put(StringUtils.fromString("note"), StringUtils.fromString("n1"));
+        row.put(StringUtils.fromString("name"), StringUtils.fromString("bob"));
+        ArrayValue rows = new ArrayValueImpl($_array_type_constants.$arrayType6,
+                new ListInitialValueEntry[]{new ListInitialValueEntry.ExpressionEntry(row)});
+        assertNull(Strands.run(s -> file_csv_io.fileWriteCsv(s, csv, rows, $_init.APPEND)));
+        assertEquals("name, note\nbob,n1\n", Files.readString(Path.of(csv.getValue())));
     }
 
     @Test

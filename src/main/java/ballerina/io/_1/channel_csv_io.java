@@ -865,7 +865,10 @@ public class channel_csv_io {
                         result = valid;
                         return result;
                     }
-                    headers = (ArrayValue) existing;
+                    headers = new ArrayValueImpl($_array_type_constants.$arrayType2, new ListInitialValueEntry[0]);
+                    for (long i = 0; i < ((ArrayValue) existing).getLength(); i++) {
+                        headers.append(StringUtils.fromString(((BString) ((ArrayValue) existing).get(i)).getValue().trim()));
+                    }
                     append = false;
                     state = 5;
                     continue;
