@@ -244,6 +244,7 @@ public class stream {
     public static Object forEach(Strand strand, StreamValue strm, FPValue func) {
         Object result = null;
         Object nextResult = null;
+        int state = 1;
         int invocation;
         if (strand.resumeIndex <= 0) {
             invocation = strand.functionInvocation++;
@@ -253,14 +254,19 @@ public class stream {
             result = frame._0;
             strm = frame._1;
             func = frame._2;
+            nextResult = frame._3;
+            state = frame.state;
             invocation = frame.functionInvocation;
         }
         while (true) {
             if (strand.cancel) {
                 throw ErrorUtils.createCancelledFutureError();
             }
-            nextResult = next(strand, strm);
+            if (state == 1) {
+                nextResult = next(strand, strm);
+            }
             if (!strand.isYielded() && nextResult instanceof MapValueImpl) {
+                state = 2;
                 func.call(new Object[]{strand, ((MapValueImpl<?, ?>) nextResult).get(VALUE)});
             }
             if (strand.isYielded()) {
@@ -269,7 +275,7 @@ public class stream {
                 frame._1 = strm;
                 frame._2 = func;
                 frame._3 = nextResult;
-                frame.state = 1;
+                frame.state = state;
                 frame.functionInvocation = invocation;
                 frame.yieldLocation = "ballerina.lang.stream.0.0.0:forEach(stream.bal:128)";
                 frame.yieldStatus = "BLOCKED";
@@ -277,6 +283,7 @@ public class stream {
                 strand.resumeIndex++;
                 return result;
             }
+            state = 1;
             if (!(nextResult instanceof MapValueImpl)) {
                 result = nextResult instanceof BError ? nextResult : null;
                 return result;
@@ -291,6 +298,7 @@ public class stream {
     public static Object reduce(Strand strand, StreamValue strm, FPValue func, Object initial) {
         Object accumulated = initial;
         Object nextResult = null;
+        int state = 1;
         int invocation;
         if (strand.resumeIndex <= 0) {
             invocation = strand.functionInvocation++;
@@ -301,15 +309,23 @@ public class stream {
             func = frame._2;
             initial = frame._3;
             accumulated = frame._4;
+            nextResult = frame._8;
+            state = frame.state;
             invocation = frame.functionInvocation;
         }
         while (true) {
             if (strand.cancel) {
                 throw ErrorUtils.createCancelledFutureError();
             }
-            nextResult = next(strand, strm);
+            if (state == 1) {
+                nextResult = next(strand, strm);
+            }
             if (!strand.isYielded() && nextResult instanceof MapValueImpl) {
-                accumulated = func.call(new Object[]{strand, accumulated, ((MapValueImpl<?, ?>) nextResult).get(VALUE)});
+                state = 2;
+                Object reduced = func.call(new Object[]{strand, accumulated, ((MapValueImpl<?, ?>) nextResult).get(VALUE)});
+                if (!strand.isYielded()) {
+                    accumulated = reduced;
+                }
             }
             if (strand.isYielded()) {
                 $frame$reduce frame = new $frame$reduce();
@@ -319,7 +335,7 @@ public class stream {
                 frame._3 = initial;
                 frame._4 = accumulated;
                 frame._8 = nextResult;
-                frame.state = 1;
+                frame.state = state;
                 frame.functionInvocation = invocation;
                 frame.yieldLocation = "ballerina.lang.stream.0.0.0:reduce(stream.bal:147)";
                 frame.yieldStatus = "BLOCKED";
@@ -327,6 +343,7 @@ public class stream {
                 strand.resumeIndex++;
                 return accumulated;
             }
+            state = 1;
             if (nextResult instanceof BError) {
                 return nextResult;
             }
