@@ -23,8 +23,10 @@ public class $_records {
                 return new $value$_Frame<>($_init.$type$_Frame);
             case "RowGroupedData":
                 return new $value$RowGroupedData<>($_init.$type$RowGroupedData);
+            case "record {| anydata...; |}":
             case "$anonType$collection$createPipeline$_0":
                 return new ballerina.lang_0046query._0.$value$$anonType$collection$createPipeline$_0<>($_init.$type$$anonType$collection$createPipeline$_0);
+            case "record {| ballerina/lang.query:0.0.0:Type value; |}":
             case "$anonType$return$next$_Iterator$_0":
                 return new ballerina.lang_0046query._0.$value$$anonType$return$next$_Iterator$_0<>($_init.$type$$anonType$return$next$_Iterator$_0);
             case "$anonType$return$next$_StreamImplementor$_0":
@@ -47,16 +49,19 @@ public class $_records {
                 return new ballerina.lang_0046query._0.$value$$anonType$return$next$_0<>($_init.$type$$anonType$return$next$_0);
             case "$anonType$return$next$_1":
                 return new ballerina.lang_0046query._0.$value$$anonType$return$next$_1<>($_init.$type$$anonType$return$next$_1);
+            case "record {| (any|error) value; |}":
             case "$anonType$_63":
                 return new ballerina.lang_0046query._0.$value$$anonType$_63<>($_init.$type$$anonType$_63);
             case "$anonType$_64":
                 return new ballerina.lang_0046query._0.$value$$anonType$_64<>($_init.$type$$anonType$_64);
+            case "record {| (any|error)...; |}":
             case "$anonType$_65":
                 return new ballerina.lang_0046query._0.$value$$anonType$_65<>($_init.$type$$anonType$_65);
             case "$anonType$_68":
                 return new ballerina.lang_0046query._0.$value$$anonType$_68<>($_init.$type$$anonType$_68);
             case "$anonType$_69":
                 return new ballerina.lang_0046query._0.$value$$anonType$_69<>($_init.$type$$anonType$_69);
+            case "record {| ballerina/lang.query:0.0.0:_Frame value; |}":
             case "$anonType$_72":
                 return new ballerina.lang_0046query._0.$value$$anonType$_72<>($_init.$type$$anonType$_72);
             case "$anonType$_73":
@@ -69,6 +74,7 @@ public class $_records {
                 return new ballerina.lang_0046query._0.$value$$anonType$_79<>($_init.$type$$anonType$_79);
             case "$anonType$_80":
                 return new ballerina.lang_0046query._0.$value$$anonType$_80<>($_init.$type$$anonType$_80);
+            case "record {| ballerina/lang.query:0.0.0:Type v; error? err; |}":
             case "$anonType$_85":
                 return new ballerina.lang_0046query._0.$value$$anonType$_85<>($_init.$type$$anonType$_85);
             case "$anonType$_45":

@@ -15,6 +15,7 @@ import io.ballerina.runtime.internal.values.MapValue;
 public class $_records {
     public static MapValue<String, Object> createRecordValue(String recordName) {
         switch (recordName) {
+            case "record {| ballerina/lang.xml:0.0.0:ItemType value; |}":
             case "$anonType$return$next$_0":
                 return new $value$$anonType$return$next$_0<>($_init.$type$$anonType$return$next$_0);
             case "$anonType$return$externNext$_0":

@@ -36,6 +36,7 @@ public class $_records {
                 return new $value$StackFrame<>($_init.$type$StackFrame);
             case "FullErrorDetails":
                 return new $value$FullErrorDetails<>($_init.$type$FullErrorDetails);
+            case "record {| anydata...; |}":
             case "$anonType$_1":
                 return new $value$$anonType$_1<>($_init.$type$$anonType$_1);
             case "(ballerina/log:2:Module & readonly)":
