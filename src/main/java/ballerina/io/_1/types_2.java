@@ -317,7 +317,7 @@ public class types_2 {
                     // This is the initial entry to the function
                     ip = 0;
                     closedStreamInvocationError$message = ((BString) $_string_constants_0.$bString60);
-                    closedStreamInvocationError$cause = ((ErrorValue) (ErrorValue) null);
+                    closedStreamInvocationError$cause = null;
                     // The detail map is an empty mutable map<Cloneable> created with zero initial
                     // entries.
                     closedStreamInvocationError$detailMap =

@@ -220,7 +220,7 @@ public class $_init extends ValueCreator {
     }
 
     public static Object $lambda$stopdynamic(Object[] $paramData$) {
-        Scheduler.setDaemonStrand((Strand) (Strand) $paramData$[0]);
+        Scheduler.setDaemonStrand((Strand) $paramData$[0]);
         ((RuntimeRegistry) $paramData$[1]).gracefulStop((Strand) $paramData$[0]);
         return null;
     }

@@ -440,7 +440,7 @@ public  Object  $init$ (Strand __strand, BObject client, BString name){
                     __state = 1;
                     // $init$ runs the object's init through dynamic dispatch via call, passing the
                     // copied client and name.
-                    BObject __p = (BObject) ((BObject) this);
+                    BObject __p = this;
                     Object[] __m = new Object[] { client0, name0 };
                     _1 = __p.call(__strand, "init", __m);
                     if (__strand.isYielded()) {

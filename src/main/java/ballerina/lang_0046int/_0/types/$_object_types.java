@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 public class $_object_types {
 
     public static void $populate$type$$anonType$return$iterator$return$range$_0() {
-        BObjectType $type = ((BObjectType) (BObjectType) $_init.$type$$anonType$return$iterator$return$range$_0);
+        BObjectType $type = (BObjectType) $_init.$type$$anonType$return$iterator$return$range$_0;
         // Neither object type has fields, so each gets an empty insertion-ordered map.
         $type.setFields(new LinkedHashMap<>());
         // The array is sized for exactly one attached method, which the $_types helper fills in.
@@ -29,7 +29,7 @@ public class $_object_types {
      * The range object type also gets a type id marking it Iterable.
      */
     public static void $populate$type$$anonType$return$range$_0() {
-        BObjectType $type = ((BObjectType) (BObjectType) $_init.$type$$anonType$return$range$_0);
+        BObjectType $type = (BObjectType) $_init.$type$$anonType$return$range$_0;
         $type.setFields(new LinkedHashMap<>());
         BMethodType[] attachedFunctions = new BMethodType[1];
         $_types.$populate$type$$anonType$return$range$_0$attachedFunctions0(attachedFunctions);

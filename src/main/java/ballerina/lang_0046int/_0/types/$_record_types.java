@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 public class $_record_types {
 
     public static void $populate$type$$anonType$return$next$return$iterator$return$range$_0() {
-        BRecordType $type = ((BRecordType) (BRecordType) $_init.$type$$anonType$return$next$return$iterator$return$range$_0);
+        BRecordType $type = (BRecordType) $_init.$type$$anonType$return$next$return$iterator$return$range$_0;
         // LinkedHashMap keeps fields in insertion order.
         LinkedHashMap fields = new LinkedHashMap<>();
         // The fields are added before setFields, so the type never holds a partial map.
