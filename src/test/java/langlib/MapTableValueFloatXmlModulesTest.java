@@ -1,4 +1,4 @@
-package tier1;
+package langlib;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
@@ -34,7 +34,7 @@ import java.util.function.Function;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class Tier1bModulesTest {
+class MapTableValueFloatXmlModulesTest {
 
     @BeforeAll
     static void configure() {

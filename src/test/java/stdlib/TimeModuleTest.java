@@ -1,9 +1,9 @@
-package tier4;
+package stdlib;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static tier4.Strands.run;
+import static stdlib.Strands.run;
 
 import ballerina.time._2.$_init;
 import ballerina.time._2.$configurationMapper;

@@ -1,4 +1,4 @@
-package tier1;
+package langlib;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -37,7 +37,7 @@ import java.util.function.Function;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class Tier1aModulesTest {
+class DecimalFunctionFutureTypedescModulesTest {
 
     @BeforeAll
     static void configure() {

@@ -1,4 +1,4 @@
-package tier0;
+package langlib;
 
 import ballerina.jballerina_0046java._0.ballerina_values_to_Java;
 import io.ballerina.runtime.api.Module;
@@ -33,7 +33,7 @@ import java.util.function.Function;
 import static io.ballerina.runtime.api.utils.StringUtils.fromString;
 import static org.junit.jupiter.api.Assertions.*;
 
-class Tier0ModulesTest {
+class JavaInteropAndAnnotationsModulesTest {
     private static final Scheduler SCHEDULER = new Scheduler(false);
     private static FutureValue last;
 

@@ -1,4 +1,4 @@
-package tier1;
+package langlib;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;

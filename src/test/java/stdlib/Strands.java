@@ -1,4 +1,4 @@
-package tier4;
+package stdlib;
 
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.internal.scheduling.Scheduler;

@@ -1,4 +1,4 @@
-package tier4;
+package stdlib;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;

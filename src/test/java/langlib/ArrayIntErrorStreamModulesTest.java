@@ -1,4 +1,4 @@
-package tier2;
+package langlib;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -44,7 +44,7 @@ import java.util.function.Function;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class Tier2ModulesTest {
+class ArrayIntErrorStreamModulesTest {
 
     @BeforeAll
     @SuppressWarnings({"rawtypes", "unchecked"})
