@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static stdlib.Strands.run;
 
 import ballerina.crypto._2.$_init;
 import ballerina.crypto._2.$configurationMapper;
@@ -12,16 +13,11 @@ import ballerina.crypto._2.hash;
 import ballerina.crypto._2.hmac;
 import ballerina.crypto._2.private_public_key;
 import ballerina.crypto._2.sign_verify;
-import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.internal.scheduling.Scheduler;
-import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
-import io.ballerina.runtime.internal.values.FPValue;
-import io.ballerina.runtime.internal.values.FutureValue;
 import io.ballerina.runtime.internal.values.MapValue;
 
 import java.io.FileInputStream;
@@ -33,8 +29,6 @@ import java.security.KeyStore;
 import java.util.Base64;
 import java.util.HexFormat;
 import java.util.HashMap;
-import java.util.Stack;
-import java.util.function.Function;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -50,19 +44,6 @@ class CryptoModuleTest {
         $configurationMapper.$configureInit(new HashMap<>(), new String[0], new Path[0], "");
         // The module's lifecycle (dependencies' init, its own init and start) as the program's main runs it.
         assertNull(run($_init::$moduleExecute));
-    }
-
-    private static Object run(Function<Strand, Object> body) {
-        Scheduler scheduler = new Scheduler(false);
-        FutureValue f = scheduler.scheduleFunction(new Object[1],
-                new FPValue<Object[], Object>(args -> body.apply((Strand) args[0]), null, null, false), null,
-                PredefinedTypes.TYPE_ANY, "main", null);
-        f.strand.frames = new Stack<>();
-        scheduler.start();
-        if (f.panic != null) {
-            throw (RuntimeException) f.panic;
-        }
-        return f.result;
     }
 
     private static ArrayValue bytes(String s) {

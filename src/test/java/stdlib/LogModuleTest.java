@@ -4,22 +4,19 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static stdlib.Strands.run;
 
 import ballerina.log._2.$_init;
 import ballerina.log._2.$configurationMapper;
 import ballerina.log._2.log$1;
 import ballerina.log._2.natives;
-import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.launch.LaunchUtils;
-import io.ballerina.runtime.internal.scheduling.Scheduler;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.ErrorValue;
-import io.ballerina.runtime.internal.values.FPValue;
-import io.ballerina.runtime.internal.values.FutureValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 
@@ -28,7 +25,6 @@ import java.io.PrintStream;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Stack;
 import java.util.function.Function;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -48,19 +44,6 @@ class LogModuleTest {
         $configurationMapper.$configureInit(CONFIG_KEYS, new String[0], new Path[0], CONFIG);
         LaunchUtils.initConfigurableVariables($_init.$moduleName, CONFIG_KEYS, new String[0], new Path[0], CONFIG);
         assertNull(run($_init::$moduleExecute));
-    }
-
-    private static Object run(Function<Strand, Object> body) {
-        Scheduler scheduler = new Scheduler(false);
-        FutureValue f = scheduler.scheduleFunction(new Object[1],
-                new FPValue<Object[], Object>(args -> body.apply((Strand) args[0]), null, null, false), null,
-                PredefinedTypes.TYPE_ANY, "main", null);
-        f.strand.frames = new Stack<>();
-        scheduler.start();
-        if (f.panic != null) {
-            throw (RuntimeException) f.panic;
-        }
-        return f.result;
     }
 
     private static BString s(String value) {
