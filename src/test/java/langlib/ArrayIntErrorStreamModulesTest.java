@@ -7,7 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static support.Strands.run;
+import static support.Strands.schedule;
 
+import support.Strands;
 import ballerina.lang_0046array._0.array;
 import ballerina.lang_0046error._0.error;
 import ballerina.lang_0046int._0.int_;
@@ -18,7 +21,6 @@ import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Scheduler;
-import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.types.BArrayType;
@@ -38,8 +40,6 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Stack;
-import java.util.function.Function;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -62,24 +62,6 @@ class ArrayIntErrorStreamModulesTest {
         ballerina.lang_0046int._0.$configurationMapper.$configureInit(config, args, paths, "");
         ballerina.lang_0046stream._0.$configurationMapper.$configureInit(config, args, paths, "");
         ballerina.lang_0046transaction._0.$configurationMapper.$configureInit(config, args, paths, "");
-    }
-
-    private static FutureValue schedule(Scheduler scheduler, Function<Object[], Object> fn) {
-        FutureValue f = scheduler.scheduleFunction(new Object[1], new FPValue<>(fn, null, null, false), null,
-                PredefinedTypes.TYPE_ANY, "test", null);
-        f.strand.frames = new Stack<>();
-        return f;
-    }
-
-    /** Runs body on a fresh strand; a panic is rethrown. */
-    private static Object run(Function<Strand, Object> body) {
-        Scheduler scheduler = new Scheduler(false);
-        FutureValue f = schedule(scheduler, args -> body.apply((Strand) args[0]));
-        scheduler.start();
-        if (f.panic != null) {
-            throw (RuntimeException) f.panic;
-        }
-        return f.result;
     }
 
     private static BString s(String v) {

@@ -5,7 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static support.Strands.run;
+import static support.Strands.schedule;
 
+import support.Strands;
 import ballerina.lang_0046decimal._0.decimal;
 import ballerina.lang_0046function._0.function;
 import ballerina.lang_0046future._0.future;
@@ -31,8 +34,6 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 import java.nio.file.Path;
 import java.util.HashMap;
-import java.util.Stack;
-import java.util.function.Function;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -51,24 +52,6 @@ class DecimalFunctionFutureTypedescModulesTest {
         ballerina.lang_0046future._0.$configurationMapper.$configureInit(config, new String[0], paths, "");
         ballerina.lang_0046typedesc._0.$configurationMapper.$configureInit(config, new String[0], paths, "");
         ballerina.lang_0046decimal._0.$configurationMapper.$configureInit(config, new String[0], paths, "");
-    }
-
-    private static FutureValue schedule(Scheduler scheduler, Function<Object[], Object> fn) {
-        FutureValue f = scheduler.scheduleFunction(new Object[1], new FPValue<>(fn, null, null, false), null,
-                PredefinedTypes.TYPE_ANY, "test", null);
-        f.strand.frames = new Stack<>();
-        return f;
-    }
-
-    /** Runs body on a fresh strand; a panic is rethrown. */
-    private static Object run(Function<Strand, Object> body) {
-        Scheduler scheduler = new Scheduler(false);
-        FutureValue f = schedule(scheduler, args -> body.apply((Strand) args[0]));
-        scheduler.start();
-        if (f.panic != null) {
-            throw (RuntimeException) f.panic;
-        }
-        return f.result;
     }
 
     @Test

@@ -5,7 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static support.Strands.run;
+import static support.Strands.schedule;
 
+import support.Strands;
 import ballerina.lang_0046float._0.float_;
 import ballerina.lang_0046map._0.map;
 import ballerina.lang_0046table._0.table;
@@ -16,7 +19,6 @@ import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Scheduler;
-import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BTableType;
 import io.ballerina.runtime.internal.values.FPValue;
@@ -28,8 +30,6 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 import java.nio.file.Path;
 import java.util.HashMap;
-import java.util.Stack;
-import java.util.function.Function;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -47,24 +47,6 @@ class MapTableValueFloatXmlModulesTest {
         ballerina.lang_0046float._0.$configurationMapper.$configureInit(config, new String[0], paths, "");
         ballerina.lang_0046table._0.$configurationMapper.$configureInit(config, new String[0], paths, "");
         ballerina.lang_0046xml._0.$configurationMapper.$configureInit(config, new String[0], paths, "");
-    }
-
-    private static FutureValue schedule(Scheduler scheduler, Function<Object[], Object> fn) {
-        FutureValue f = scheduler.scheduleFunction(new Object[1], new FPValue<>(fn, null, null, false), null,
-                PredefinedTypes.TYPE_ANY, "test", null);
-        f.strand.frames = new Stack<>();
-        return f;
-    }
-
-    /** Runs body on a fresh strand; a panic is rethrown. */
-    private static Object run(Function<Strand, Object> body) {
-        Scheduler scheduler = new Scheduler(false);
-        FutureValue f = schedule(scheduler, args -> body.apply((Strand) args[0]));
-        scheduler.start();
-        if (f.panic != null) {
-            throw (RuntimeException) f.panic;
-        }
-        return f.result;
     }
 
     private static BString s(String v) {

@@ -4,7 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static support.Strands.run;
 
+import support.Strands;
 import ballerina.lang_0046query._0.$_init;
 import ballerina.lang_0046query._0.$configurationMapper;
 import ballerina.lang_0046query._0.constants.$_array_type_constants;
@@ -23,7 +25,6 @@ import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.FPValue;
-import io.ballerina.runtime.internal.values.FutureValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.StreamValue;
@@ -32,7 +33,6 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 import java.nio.file.Path;
 import java.util.HashMap;
-import java.util.Stack;
 import java.util.function.Function;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -48,19 +48,6 @@ class QueryModuleTest {
     }
 
     /** Runs body on a fresh strand of the scheduler; a panic is rethrown. */
-    private static Object run(Function<Strand, Object> body) {
-        Scheduler scheduler = new Scheduler(false);
-        FutureValue f = scheduler.scheduleFunction(new Object[1],
-                new FPValue<Object[], Object>(args -> body.apply((Strand) args[0]), null, null, false), null,
-                PredefinedTypes.TYPE_ANY, "main", null);
-        f.strand.frames = new Stack<>();
-        scheduler.start();
-        if (f.panic != null) {
-            throw (RuntimeException) f.panic;
-        }
-        return f.result;
-    }
-
     private static BString s(String value) {
         return StringUtils.fromString(value);
     }

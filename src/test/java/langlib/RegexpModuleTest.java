@@ -4,24 +4,22 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static support.Strands.run;
+import static support.Strands.schedule;
 
+import support.Strands;
 import ballerina.lang_0046regexp._0.regexp;
-import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Scheduler;
-import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.ArrayValue;
-import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.FutureValue;
 import io.ballerina.runtime.internal.values.RegExpValue;
 
 import java.nio.file.Path;
 import java.util.HashMap;
-import java.util.Stack;
-import java.util.function.Function;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -31,23 +29,6 @@ class RegexpModuleTest {
     @BeforeAll
     static void configure() {
         ballerina.lang_0046regexp._0.$configurationMapper.$configureInit(new HashMap<>(), new String[0], new Path[0], "");
-    }
-
-    private static FutureValue schedule(Scheduler scheduler, Function<Object[], Object> fn) {
-        FutureValue f = scheduler.scheduleFunction(new Object[1], new FPValue<>(fn, null, null, false), null,
-                PredefinedTypes.TYPE_ANY, "test", null);
-        f.strand.frames = new Stack<>();
-        return f;
-    }
-
-    private static Object run(Function<Strand, Object> body) {
-        Scheduler scheduler = new Scheduler(false);
-        FutureValue f = schedule(scheduler, args -> body.apply((Strand) args[0]));
-        scheduler.start();
-        if (f.panic != null) {
-            throw (RuntimeException) f.panic;
-        }
-        return f.result;
     }
 
     private static BString s(String v) {

@@ -4,8 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static stdlib.Strands.run;
+import static support.Strands.run;
 
+import support.Strands;
 import ballerina.crypto._2.$_init;
 import ballerina.crypto._2.$configurationMapper;
 import ballerina.crypto._2.encrypt_decrypt;

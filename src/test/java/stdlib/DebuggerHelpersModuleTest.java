@@ -3,6 +3,7 @@ package stdlib;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import support.Strands;
 import ballerina.debugger_helpers._1.$_init;
 import ballerina.debugger_helpers._1.$configurationMapper;
 import ballerina.debugger_helpers._1.logical_operations;

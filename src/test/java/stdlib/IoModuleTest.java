@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import support.Strands;
 import ballerina.io._1.$_init;
 import ballerina.io._1.$configurationMapper;
 import ballerina.io._1.constants.$_array_type_constants;

@@ -4,8 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static stdlib.Strands.run;
+import static support.Strands.run;
 
+import support.Strands;
 import ballerina.log._2.$_init;
 import ballerina.log._2.$configurationMapper;
 import ballerina.log._2.log$1;

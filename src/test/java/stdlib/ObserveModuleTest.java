@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import support.Strands;
 import ballerina.observe._1.$_init;
 import ballerina.observe._1.natives;
 import ballerina.observe_0046mockextension._1.metrics;

@@ -3,8 +3,9 @@ package stdlib;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static stdlib.Strands.run;
+import static support.Strands.run;
 
+import support.Strands;
 import ballerina.time._2.$_init;
 import ballerina.time._2.$configurationMapper;
 import ballerina.time._2.time_apis;
