@@ -2,6 +2,8 @@ package unnamed;
 
 import annotations.$_annotations;
 
+import ballerina.lang_0046__internal._0.configurable;
+
 import constants.$_module_constants;
 import constants.$_strand_metadata;
 import constants.$_string_constants_0;
@@ -319,8 +321,15 @@ public class $_init extends ValueCreator {
                             // annotation processing on each exit path fills it in.
                             $annotation_data = (MapValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY,
                                     false), new MapValue[0]).instantiate(__strand, new BMapInitialValueEntry[0]);
-                            username = $_string_constants_0.$bString0;
-                            password = $_string_constants_0.$bString1;
+                            // username and password are required configurable values of this
+                            // module (Config.toml or -C arguments), looked up by org, module,
+                            // version and name.
+                            username = (BString) configurable.getConfigurableValue(__strand, $_string_constants_0.$bString6,
+                                    $_string_constants_0.$bString7, $_string_constants_0.$bString8, $_string_constants_0.$bString0,
+                                    new TypedescValueImpl(PredefinedTypes.TYPE_STRING, new MapValue[0]));
+                            password = (BString) configurable.getConfigurableValue(__strand, $_string_constants_0.$bString6,
+                                    $_string_constants_0.$bString7, $_string_constants_0.$bString8, $_string_constants_0.$bString1,
+                                    new TypedescValueImpl(PredefinedTypes.TYPE_STRING, new MapValue[0]));
                             // uri is built in a fixed order: constant two, then username, then
                             // constant three, then password, and finally constant four. Changing
                             // the order changes the connection string.

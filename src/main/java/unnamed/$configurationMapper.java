@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.internal.configurable.VariableKey;
 import io.ballerina.runtime.internal.launch.LaunchUtils;
 
@@ -56,11 +57,14 @@ public class $configurationMapper {
     }
 
     /**
-     * This module declares no configurable variables: username, password and uri are set by its
-     * init function.
+     * This module's configurable values: username and password, both required strings, from which
+     * its init function builds uri.
      */
     public static VariableKey[] $initAndPopulateConfigData() {
         $_init.$currentModuleInit();
-        return new VariableKey[0];
+        VariableKey[] keys = new VariableKey[2];
+        keys[0] = new VariableKey($_init.$moduleName, "username", PredefinedTypes.TYPE_STRING, "$anon/.:0", true);
+        keys[1] = new VariableKey($_init.$moduleName, "password", PredefinedTypes.TYPE_STRING, "$anon/.:0", true);
+        return keys;
     }
 }

@@ -18,13 +18,15 @@ import standin.MongoServerLauncher;
 /** Starts the built jar as its users do, `java -jar`, against the stand-in MongoDB server. */
 class ProgramIT {
 
+    private static final String CREDENTIALS = "username = \"appUser\"\npassword = \"appPassword\"\n";
+
     private static MongoServer server;
 
     @BeforeAll
     static void startServer() {
         try {
             server = MongoServerLauncher.start(27017);
-        } catch (RuntimeException alreadyRunning) {
+        } catch (Exception alreadyRunning) {
             // a stand-in started by hand is already listening on the program's port
         }
     }
@@ -50,15 +52,22 @@ class ProgramIT {
 
     @Test
     void startsEveryModuleAndEndsCleanly(@TempDir Path dir) throws Exception {
-        String[] result = run(dir, "[ballerina.log]\nlevel = \"DEBUG\"\n");
+        String[] result = run(dir, CREDENTIALS + "[ballerina.log]\nlevel = \"DEBUG\"\n");
         assertEquals("0", result[0], result[1]);
         assertTrue(!result[1].contains("error:"), result[1]);
     }
 
     @Test
     void configValueOfWrongTypeIsReported(@TempDir Path dir) throws Exception {
-        String[] result = run(dir, "[ballerina.log]\nlevel = 5\n");
+        String[] result = run(dir, CREDENTIALS + "[ballerina.log]\nlevel = 5\n");
         assertEquals("1", result[0], result[1]);
         assertTrue(result[1].startsWith("error: "), result[1]);
+    }
+
+    @Test
+    void missingCredentialsAreReported(@TempDir Path dir) throws Exception {
+        String[] result = run(dir, "[ballerina.log]\nlevel = \"DEBUG\"\n");
+        assertEquals("1", result[0], result[1]);
+        assertTrue(result[1].contains("value not provided for required configurable variable 'username'"), result[1]);
     }
 }

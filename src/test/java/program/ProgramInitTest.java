@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import io.ballerina.runtime.api.PredefinedTypes;
+import io.ballerina.runtime.internal.launch.LaunchUtils;
 import io.ballerina.runtime.internal.scheduling.Scheduler;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.FPValue;
@@ -18,8 +19,11 @@ import org.junit.jupiter.api.Test;
 class ProgramInitTest {
 
     @Test
-    void initBuildsTheUriAndCreatesTheClient() {
-        unnamed.$configurationMapper.$configureInit(new HashMap<>(), new String[0], new Path[0], "");
+    void initBuildsTheUriFromTheConfiguredCredentialsAndCreatesTheClient() {
+        HashMap configs = new HashMap<>();
+        String[] configArgs = {"-Cusername=reader", "-Cpassword=secret"};
+        unnamed.$configurationMapper.$configureInit(configs, configArgs, new Path[0], "");
+        LaunchUtils.initConfigurableVariables(unnamed.$_init.$moduleName, configs, configArgs, new Path[0], null);
         Scheduler scheduler = new Scheduler(false);
         FutureValue future = scheduler.scheduleFunction(new Object[1], new FPValue<Object[], Object>(
                 args -> unnamed.$_init.$moduleInit((Strand) args[0]), null, null, false), null,
@@ -28,7 +32,7 @@ class ProgramInitTest {
         scheduler.start();
         assertNull(future.panic);
         assertNull(future.result);
-        assertEquals("mongodb://appUser:appPassword@127.0.0.1:27017", unnamed.$_init.uri.getValue());
+        assertEquals("mongodb://reader:secret@127.0.0.1:27017", unnamed.$_init.uri.getValue());
         assertInstanceOf(caltelin.mongodb._5.$value$Client.class, unnamed.$_init.mongoDb);
     }
 }
